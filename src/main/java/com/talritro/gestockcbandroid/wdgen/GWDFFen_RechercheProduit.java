@@ -1,0 +1,24 @@
+package com.talritro.gestockcbandroid.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Window Fen_RechercheProduit: registered by the project under this name.
+ */
+public class GWDFFen_RechercheProduit extends WDFenetre
+{
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return GWDPGeStockCBAndroid.ms_Project.mWD_Fen_RechercheProduit;
+		}
+	}
+
+	public void initialiserObjet()
+	{
+		super.setNom("Fen_RechercheProduit");
+		terminerInitialisation();
+	}
+}

@@ -1,0 +1,24 @@
+package com.talritro.gestockcbandroid.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Window Popup_CommentaireBL: registered by the project under this name.
+ */
+public class GWDFPopup_CommentaireBL extends WDFenetre
+{
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return GWDPGeStockCBAndroid.ms_Project.mWD_Popup_CommentaireBL;
+		}
+	}
+
+	public void initialiserObjet()
+	{
+		super.setNom("Popup_CommentaireBL");
+		terminerInitialisation();
+	}
+}

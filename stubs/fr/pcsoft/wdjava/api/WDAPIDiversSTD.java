@@ -1,0 +1,47 @@
+// Stand-in for the runtime's miscellaneous functions: random numbers (initHasard, hasard) and the Android clipboard (pressePapier).
+package fr.pcsoft.wdjava.api;
+
+import android.app.ActivityThread;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import java.util.Random;
+
+public class WDAPIDiversSTD {
+    private static volatile Random hasard = new Random();
+
+    /** The text on Android's clipboard, or "" when it is empty, holds no text or cannot be reached. */
+    public static WDObjet pressePapier() {
+        try {
+            Application app = ActivityThread.currentApplication();
+            if (app == null) return new WDChaineA("");
+            ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+            if (cm == null) return new WDChaineA("");
+            ClipData clip = cm.getPrimaryClip();
+            if (clip == null || clip.getItemCount() == 0) return new WDChaineA("");
+            CharSequence texte = clip.getItemAt(0).coerceToText(app);
+            return new WDChaineA(texte == null ? "" : texte.toString());
+        } catch (RuntimeException | LinkageError e) {
+            return new WDChaineA("");
+        }
+    }
+
+    /**
+     * Starts a new random series. Callers call it before every draw (key generation loops): each call takes a fresh,
+     * independently seeded generator, never one seeded from the clock alone, so repeated calls within the same
+     * millisecond still give different numbers and those loops end.
+     */
+    public static void initHasard() {
+        hasard = new Random();
+    }
+
+    /** A whole number drawn uniformly between 1 and p0 inclusive (key generation builds digits 1..9 from hasard(9)); 0 when p0 < 1. */
+    public static WDObjet hasard(int p0) {
+        WDObjet o = new WDObjet();
+        o.setValeurInterne(p0 < 1 ? 0L : (long) (hasard.nextInt(p0) + 1));
+        return o;
+    }
+}

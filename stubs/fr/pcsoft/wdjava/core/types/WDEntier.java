@@ -1,0 +1,17 @@
+// Stand-in for the runtime's 4-byte integer: whatever is assigned is converted to a whole number (truncated).
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDEntier extends WDObjet {
+    public WDEntier(int p0) { setValeurInterne((long) p0); }
+    public WDEntier(WDObjet p0) { setValeurInterne(p0.getValeurInterne()); }
+    public WDEntier() { setValeurInterne(0L); }
+
+    @Override
+    public void setValeurInterne(Object v) {
+        super.setValeurInterne(v);
+        Object n = nombre(super.getValeurInterne());
+        super.setValeurInterne(n instanceof Long ? n : (Object) ((java.math.BigDecimal) n).longValue());
+    }
+}
