@@ -852,5 +852,40 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 		return new WDBooleen(false);
 	}
 	
+	/**
+	 * Checks a user name and password against personne. On success the connected user's globals
+	 * take that record's id, name, civility and first name, and true is returned; otherwise the
+	 * globals are left as they were and false is returned.
+	 */
+	public static WDObjet fWD_connecteUtilisateur( WDObjet p1, WDObjet p2 )
+	{
+		initExecProcGlobale( "ConnecteUtilisateur" );
+		try
+		{
+			WDObjet vL_Nom = p1;
+			WDObjet vL_MotDePasse = p2;
+			         
+			WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent("personne"), 
+			WDAPIHF.getRubriqueSansCasseNiAccent("nom"), 
+			vL_Nom);
+			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personne")).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("motdepasse").opEgal(vL_MotDePasse))
+			{
+				GWDPGeStockCBAndroid.vWD_gnUtilisateur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik"));
+				GWDPGeStockCBAndroid.vWD_gsGPWPersonne.setValeur(WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom"));
+				GWDPGeStockCBAndroid.vWD_CivUtilisateur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("civilite"));
+				GWDPGeStockCBAndroid.vWD_RechPrenomVendeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("prenom"));
+				return new WDBooleen(true);
+			}
+			else
+			{
+				return new WDBooleen(false);
+			}
+		}
+		finally
+		{
+			finExecProcGlobale(  );
+		}
+	}
+	
 	
 }

@@ -41,7 +41,7 @@ public abstract class MemoryListCache
   
   private static char[] toCharArray(String s) {
 	  char[] tab = s.toCharArray();
-	  if (tab.length < 2) {
+	  if (tab.length == 1) {
 		  tab[0] ^= 7;
 	  }
 	  return tab;

@@ -1,0 +1,75 @@
+// Stand-in plumbing for the runtime's table columns: a column reads and writes its cell in the table's current row.
+package fr.pcsoft.wdjava.ui.champs.table.colonne;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+import java.util.List;
+
+/** A column's own view is its title in the table's header row; its cells belong to the table. */
+public abstract class ColonneBase extends ChampBase {
+    private WDTable table;
+    private int indice;
+    private TextView titre;
+    private String texteTitre = "";
+    private int typeSaisie;
+
+    @Override
+    protected View creerVueChamp(Context c) {
+        titre = new TextView(c);
+        titre.setText(texteTitre);
+        return titre;
+    }
+
+    /** The table places the column (ajouterColonne). */
+    public final void attacherColonne(WDTable t, int i) {
+        table = t;
+        indice = i;
+    }
+
+    public final int indiceColonne() { return indice; }
+
+    public final WDTable tableColonne() { return table; }
+
+    public final String titreColonne() { return texteTitre; }
+
+    public final int typeColonne() { return typeSaisie; }
+
+    protected final void fixerTitreColonne(String s) {
+        texteTitre = s == null ? "" : s;
+        vueChamp();
+        titre.setText(texteTitre);
+    }
+
+    protected final void fixerTypeColonne(int t) { typeSaisie = t; }
+
+    /** Entry into a cell of this column (hook). */
+    public void evenementEntreeColonne() { }
+
+    /** Exit from a cell of this column (hook). */
+    public void evenementSortieColonne() { }
+
+    /** Runs a cell event of this column through the dispatcher. */
+    public final void declencherColonne(Runnable r) { declencherChamp(r); }
+
+    @Override
+    public Object getValeurInterne() { return table == null ? "" : table.celluleTable(indice); }
+
+    @Override
+    public void setValeurInterne(Object v) { if (table != null) table.ecrireCelluleTable(indice, valeurDe(v)); }
+
+    @Override
+    public void rafraichirChamp() {
+        super.rafraichirChamp();
+        if (table != null) table.rafraichirColonnesTable();
+    }
+
+    /** repriseSaisie on a column: the focus goes to its cell in the current row. */
+    @Override
+    public void focaliserChamp() { if (table != null) table.focaliserCelluleTable(indice); }
+
+    @Override
+    public void decrireChamp(List<String> lignes) { }
+}
