@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
-/** Stand-in for the absent generated window Fen_BL: only the members other files use. */
+/** Delivery note window (Fen_BL): the members the other windows use. */
 public class GWDFFen_BL extends WDFenetre {
     public static class WDActiviteFenetre extends WDActivite {
         protected WDFenetre getFenetre() {

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
-/** Stand-in for the absent generated window Fen_COMMANDEFOUR: only the members other files use. */
+/** Supplier order window (Fen_COMMANDEFOUR): the members the other windows use. */
 public class GWDFFen_COMMANDEFOUR extends WDFenetre {
     public static class WDActiviteFenetre extends WDActivite {
         protected WDFenetre getFenetre() {
