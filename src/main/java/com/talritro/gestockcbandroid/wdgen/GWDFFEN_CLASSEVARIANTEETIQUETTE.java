@@ -236,8 +236,7 @@ public class GWDFFEN_CLASSEVARIANTEETIQUETTE extends WDFenetre
 	
 	
 	/**
-	 * Cancel button. It hands focus back to the BL window and closes without changing the label
-	 * window.
+	 * Cancel button. It puts the label window back in its "no product" state and closes.
 	 */
 	class GWDBT_Annuler extends WDBouton
 	{
@@ -246,7 +245,7 @@ public class GWDFFEN_CLASSEVARIANTEETIQUETTE extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			// Called before the close, while this window is still open.
-			GWDPGeStockCBAndroid.ms_Project.getFen_BL().fWD_focusCB();
+			GWDPGeStockCBAndroid.ms_Project.getFen_ETIQUETTECB().fWD_nonTrouve();
 			
 			WDAPIFenetre.ferme();
 		}
