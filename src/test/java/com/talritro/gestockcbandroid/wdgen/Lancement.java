@@ -17,10 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start command (README): copies the settings file given by -Dlancement.ini and the device's
- * setup file given by -Dlancement.param (PARAM.ini, if there is one) into the data folder, starts
- * the launcher against the running data server stand-in and prints the screen, then runs the
- * actions of -Dlancement.actions ("clic NAME; saisie NAME=text; choix NAME=row; oui; non;
+ * The start command (README): copies the settings file given by -Dlancement.ini into the data
+ * folder, starts the launcher against the running data server stand-in and prints the screen, then
+ * runs the actions of -Dlancement.actions ("clic NAME; saisie NAME=text; choix NAME=row; oui; non;
  * camera CODE; retour"), printing the screen after each. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +30,6 @@ public class Lancement {
         File ini = new File(System.getProperty("lancement.ini", "ConnexionHFCS.ini"));
         if (ini.isFile()) {
             Files.copy(ini.toPath(), new File(RuntimeEnvironment.getApplication().getFilesDir(), "ConnexionHFCS.ini").toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        File param = new File(System.getProperty("lancement.param", "PARAM.ini"));
-        if (param.isFile()) {
-            Files.copy(param.toPath(), new File(RuntimeEnvironment.getApplication().getFilesDir(), "PARAM.ini").toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         Robolectric.buildActivity(WDActiviteLanceur.class).setup();
         System.out.println(WDActiviteLanceur.ecran());
