@@ -77,7 +77,6 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre  {
 					GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.setValeur(1);
 					WDAPITable.tableSupprimeTout(GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Table_BL);
 					GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Sai_ObsBL.setValeur("");
-					WDAPIFenetre.ferme();
 				}
 				else {
 					WDAPIFenetre.ferme();
@@ -91,7 +90,6 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre  {
 					GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.setValeur(1);
 					WDAPITable.tableSupprimeTout(GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Table_BL);
 					GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Sai_ObsBL.setValeur("");
-					WDAPIFenetre.ferme();
 				}
 				else {
 					WDAPIFenetre.ferme();
