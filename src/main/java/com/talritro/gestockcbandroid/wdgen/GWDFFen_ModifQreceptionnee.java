@@ -178,15 +178,16 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				if((WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("reference").opEgal(vWD_RefProduit)) & (WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("idsousproduit").opEgal(vWD_iddelaVariante)))
 				{
 					final WDObjet l_vWD_entreeSortie = WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("entreesortie");
-					// Movements with entreesortie 1 add to the delivered total and those with 2
-					// subtract; any other value is ignored. E.g. in 10, in 4, out 3 gives 11.
+					// Movements with entreesortie 1 and 2 both add to the delivered total, exits
+					// being stored negative; any other value is ignored. E.g. in 10, in 4, out -3
+					// gives 11.
 					if(l_vWD_entreeSortie.opEgal(1))
 					{
 						vWD_Qlivree.setValeur(vWD_Qlivree.opPlus(WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite")));
 					}
 					else if(l_vWD_entreeSortie.opEgal(2))
 					{
-						vWD_Qlivree.setValeur(vWD_Qlivree.opMoins(WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite")));
+						vWD_Qlivree.setValeur(vWD_Qlivree.opPlus(WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite")));
 					}
 				}
 			}}finally{
@@ -203,6 +204,8 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			// table stays empty.
 			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("produit")).getBoolean())
 			{
+				// The movements are in stock units: back to order units, as QCommandee.
+				if(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement").opDiff(0)) vWD_Qlivree.setValeur(vWD_Qlivree.opDiv(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement")));
 				// Values follow the column order: reference, description, variant id, variant
 				// text, ordered, delivered, correction. The correction cell starts at 0.
 				WDAPITable.tableAjouteLigne(mWD_Table_Modification,new Object[]{(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference"))
@@ -858,9 +861,9 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				WDAPIDivers.sablier(true);
 				//Procédure pour récupérer la quantité à rectifier dans la commande fournisseur.
 				vWD_QuantiteACorriger.setValeur(WDAPIChaine.val(mWD_Table_Modification.mWD_Col_Correction));
-				// The remaining quantity is taken off the matching order lines in scan order, and
-				// the whole scan is repeated while some of it is left.
-				while(vWD_QuantiteACorriger.opDiff(0))
+				// The quantity is taken off the matching order lines in scan order. One scan
+				// absorbs it or empties every matching line, so it is not repeated.
+				if(vWD_QuantiteACorriger.opDiff(0))
 				{
 					IWDParcours parcours=null;
 					try
