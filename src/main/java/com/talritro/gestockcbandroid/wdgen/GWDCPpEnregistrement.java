@@ -92,9 +92,9 @@ class GWDCPpEnregistrement extends WDCollProcAndroid
 			}
 			wDproc_GénèreCléEnregistrement.setValeur(wDproc_GénèreCléEnregistrement.opPlus(block));
 			// Store the encrypted key and the encrypted input value in CRYPTE.INI
-			encrypted.setValeur(WDAPICrypt.crypte(wDproc_GénèreCléEnregistrement, new WDChaineA("CRYPT_KEY_PLACEHOLDER").getString(), 2));
+			encrypted.setValeur(WDAPICrypt.crypte(wDproc_GénèreCléEnregistrement, new WDChaineA("YOUR_CRYPT_PASSWORD").getString(), 2));
 			WDAPIReg.iniEcrit(new WDChaineA("CRYPTE").getString(), new WDChaineA("DERA"), encrypted, WDAPIFichier.fRepDonnees().opPlus("/CRYPTE.INI").getString());
-			encrypted.setValeur(WDAPICrypt.crypte(makeValue, new WDChaineA("CRYPT_KEY_PLACEHOLDER").getString(), 2));
+			encrypted.setValeur(WDAPICrypt.crypte(makeValue, new WDChaineA("YOUR_CRYPT_PASSWORD").getString(), 2));
 			WDAPIReg.iniEcrit(new WDChaineA("CRYPTE").getString(), new WDChaineA("MAKE"), encrypted, WDAPIFichier.fRepDonnees().opPlus("/CRYPTE.INI").getString());
 
 			return wDproc_GénèreCléEnregistrement;
@@ -178,7 +178,7 @@ class GWDCPpEnregistrement extends WDCollProcAndroid
 			WDObjet index = new WDEntier();
 			WDObjet digitSum = new WDEntier();
 			encryptedKey.setValeur(WDAPIReg.iniLit(new WDChaineA("CRYPTE").getString(), new WDChaineA("DERA").getString(), new WDChaineA("").getString(), WDAPIFichier.fRepDonnees().opPlus("/CRYPTE.INI").getString()));
-			key.setValeur(WDAPICrypt.decrypte(encryptedKey, new WDChaineA("CRYPT_KEY_PLACEHOLDER").getString(), 2));
+			key.setValeur(WDAPICrypt.decrypte(encryptedKey, new WDChaineA("YOUR_CRYPT_PASSWORD").getString(), 2));
 
 			// Key format: 4-8-8-4-4 digits separated by dashes
 			if (key.extraireChaine(5).opEgal("-")&key.extraireChaine(14).opEgal("-")&key.extraireChaine(23).opEgal("-")&key.extraireChaine(28).opEgal("-")&WDAPIChaine.taille(key).opEgal(32))
@@ -244,7 +244,7 @@ class GWDCPpEnregistrement extends WDCollProcAndroid
 								if (digitSum.opMod(9).opEgal(0))
 								{
 									encryptedCode.setValeur(WDAPIReg.iniLit(new WDChaineA("CRYPTE").getString(), new WDChaineA("DEBU").getString(), new WDChaineA("").getString(), WDAPIFichier.fRepDonnees().opPlus("/CRYPTE.INI").getString()));
-									code.setValeur(WDAPICrypt.decrypte(encryptedCode, new WDChaineA("CRYPT_KEY_PLACEHOLDER").getString(), 2));
+									code.setValeur(WDAPICrypt.decrypte(encryptedCode, new WDChaineA("YOUR_CRYPT_PASSWORD").getString(), 2));
 
 									if (fWD_verifieCode2(key, code).getBoolean())
 									{

@@ -372,8 +372,8 @@ public class GWDFFen_Enregistrement extends WDFenetre
 			{
 				super.clicSurBoutonGauche();
 				WDObjet vWDLocalevWD_sPressePapier = new WDChaineA();
-				// Spaces are stripped first, so a code copied with spaces around the dashes still
-				// splits into clean parts.
+				// Spaces and line breaks at either end are stripped first (not those around the
+				// dashes), so a code copied with them still splits into clean parts.
 				vWDLocalevWD_sPressePapier.setValeur(WDAPIChaine.sansEspace(WDAPIDiversSTD.pressePapier()));
 				// Parts are taken by position 1 to 5 on "-". The pasted text must follow the same
 				// five-part order as APARTIE1 to APARTIE5.

@@ -33,7 +33,7 @@ public class EnregistrementTest {
             assertEquals(cle, 0, sommeChiffres(parties[i]) % diviseurs[i]);
         }
         String fichier = WDAPIFichier.fRepDonnees().getString() + "/CRYPTE.INI";
-        String relue = WDAPICrypt.decrypte(WDAPIReg.iniLit("CRYPTE", "DERA", "", fichier), "CRYPT_KEY_PLACEHOLDER", 2).getString();
+        String relue = WDAPICrypt.decrypte(WDAPIReg.iniLit("CRYPTE", "DERA", "", fichier), "YOUR_CRYPT_PASSWORD", 2).getString();
         assertEquals(cle, relue);
         assertFalse(GWDCPpEnregistrement.fWD_verifieCode1().getBoolean());
     }
