@@ -239,14 +239,14 @@ public class j {
     /** Whether the last search / read / browse step found a record. */
     public boolean trouve() { verifie(); return trouve; }
 
-    /** Inserts the buffer; identity columns holding 0 are left to the database and their values come back. */
+    /** Inserts the buffer; identity columns are always left to the database (a new id on every add) and come back. */
     public void ajoute() {
         decritTable();
         List<Integer> cols = new ArrayList<>();
         List<String> generes = new ArrayList<>();
         List<Integer> gIdx = new ArrayList<>();
         for (int i = 0; i < noms.length; i++) {
-            if (auto[i] && HFConnexion.zero(genres[i]).equals(valeurs[i])) { generes.add(noms[i]); gIdx.add(i); }
+            if (auto[i]) { generes.add(noms[i]); gIdx.add(i); }
             else cols.add(i);
         }
         StringBuilder sql = new StringBuilder("INSERT INTO ").append(table);

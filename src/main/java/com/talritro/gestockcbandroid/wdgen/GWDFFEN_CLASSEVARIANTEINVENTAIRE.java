@@ -565,11 +565,11 @@ public class GWDFFEN_CLASSEVARIANTEINVENTAIRE extends WDFenetre {
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"),WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"),WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante1"));
 					vWD_Var1.setValeur(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
 					// A zero idthemevariante2 means there is no second theme, so the second lookup
-					// is skipped.
+					// is skipped and the row's second theme is empty (not the previous row's).
 					if (WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2").opDiff(0)) {
 						WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"),WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"),WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2"));
 						vWD_Var2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
-					}
+					} else { vWD_Var2.setValeur(""); }
 					// The values fill the row's attributes in the order they were registered in
 					// initialiserSousObjets (V1, V2, Id), so reordering either list mismatches
 					// labels and ids.
