@@ -87,12 +87,12 @@ public class GWDFFEN_CLASSEVARIANTEBL
         WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante1"));
         this.vWD_Var1.setValeur(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
         // A second theme id of 0 means the variant has only one theme. In that case the second
-        // lookup is skipped.
+        // lookup is skipped and the row's second theme is empty (not the previous row's).
         if (WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2").opDiff(0))
         {
           WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2"));
           this.vWD_Var2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
-        }
+        } else { this.vWD_Var2.setValeur(""); }
         // Values are given in the same order the attributes are added in initialiserSousObjets:
         // V1, V2, then the sub-product id. Reordering either list would swap what each attribute
         // holds.

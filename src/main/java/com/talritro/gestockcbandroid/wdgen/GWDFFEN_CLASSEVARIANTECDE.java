@@ -99,12 +99,12 @@ public class GWDFFEN_CLASSEVARIANTECDE extends WDFenetre
 				vWD_Var1.setValeur( WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante")) ;
 
 				// A zero idthemevariante2 means the variant has only one theme, so the second
-				// lookup is skipped.
+				// lookup is skipped and the row's second theme is empty (not the previous row's).
 				if ((WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2").opDiff(0)))
 				{
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2")) ;
 					vWD_Var2.setValeur( WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante")) ;
-				}
+				} else { vWD_Var2.setValeur("") ; }
 				// Each row carries the first theme label, the second theme label and the
 				// idsousproduit. BT_Valider later reads the selected row back through Att_V1,
 				// Att_V2 and Att_Id.
