@@ -928,8 +928,8 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 					WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("idsousproduit").setValeur(0);
 				}
 				
-				// 2 is the entreesortie value that the delivered total in declarerGlobale
-				// subtracts.
+				// 2 is the entreesortie value of an exit, stored with a negative quantity, which the
+				// delivered total in declarerGlobale adds.
 				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("entreesortie").setValeur(2);
 				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("reference").setValeur(vWD_RefProduit);
 				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("numcommande").setValeur(vWD_idCDF);

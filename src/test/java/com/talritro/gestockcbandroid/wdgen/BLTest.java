@@ -35,8 +35,8 @@ public class BLTest {
         appli.arrete();
     }
 
-    private BigDecimal nombre(String requete) throws Exception {
-        return (BigDecimal) appli.valeur(requete);
+    private BigDecimal nombre(String requete, Object... valeurs) throws Exception {
+        return (BigDecimal) appli.valeur(requete, valeurs);
     }
 
     @Test
@@ -68,11 +68,11 @@ public class BLTest {
         assertTrue(appli.ecran(), appli.ecran().contains("Table_BL = 0 ligne(s)"));
         Object numbl = appli.valeur("SELECT numbl FROM bl WHERE enattente = 0 AND code = 2 AND nomzone = 'Magasin' AND pecleunik = 1 AND observations = 'Livrer le matin' AND gencode LIKE 'BL%' AND numeropiece = CAST(numbl AS VARCHAR)");
         assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM bl"));
-        assertEquals(0, BigDecimal.ONE.compareTo(nombre("SELECT quantite FROM lignebl WHERE numbl = " + numbl + " AND reference = 'P1' AND idsousproduit = 2 AND libprod = 'Pull' || CHAR(13) || CHAR(10) || 'Bleu'")));
-        assertEquals(0, new BigDecimal("2").compareTo(nombre("SELECT quantite FROM lignebl WHERE numbl = " + numbl + " AND reference = 'P2'")));
-        String mvt = "SELECT quantite FROM mvtstock WHERE entreesortie = 2 AND nomzone = 'Magasin' AND numbl = " + numbl + " AND reference = ";
-        assertEquals(0, new BigDecimal("-1").compareTo(nombre(mvt + "'P1' AND idsousproduit = 2 AND prixachat = 8")));
-        assertEquals(0, new BigDecimal("-2").compareTo(nombre(mvt + "'P2'")));
+        assertEquals(0, BigDecimal.ONE.compareTo(nombre("SELECT quantite FROM lignebl WHERE numbl = ? AND reference = 'P1' AND idsousproduit = 2 AND libprod = 'Pull' || CHAR(13) || CHAR(10) || 'Bleu'", numbl)));
+        assertEquals(0, new BigDecimal("2").compareTo(nombre("SELECT quantite FROM lignebl WHERE numbl = ? AND reference = 'P2'", numbl)));
+        String mvt = "SELECT quantite FROM mvtstock WHERE entreesortie = 2 AND nomzone = 'Magasin' AND numbl = ? AND reference = ";
+        assertEquals(0, new BigDecimal("-1").compareTo(nombre(mvt + "'P1' AND idsousproduit = 2 AND prixachat = 8", numbl)));
+        assertEquals(0, new BigDecimal("-2").compareTo(nombre(mvt + "'P2'", numbl)));
         assertEquals(0, new BigDecimal("-4").compareTo(nombre(mvt + "'C1'")));
         assertEquals(0, new BigDecimal("-2").compareTo(nombre(mvt + "'C2'")));
     }
@@ -95,8 +95,8 @@ public class BLTest {
         appli.clic("BT_LibererBL");
         assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM bl WHERE enattente = 0 AND numbl = ?", numbl));
         assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM bl"));
-        assertEquals(0, new BigDecimal("2").compareTo(nombre("SELECT SUM(quantite) FROM lignebl WHERE numbl = " + numbl)));
-        assertEquals(0, new BigDecimal("-2").compareTo(nombre("SELECT quantite FROM mvtstock WHERE reference = 'P2' AND numbl = " + numbl)));
+        assertEquals(0, new BigDecimal("2").compareTo(nombre("SELECT SUM(quantite) FROM lignebl WHERE numbl = ?", numbl)));
+        assertEquals(0, new BigDecimal("-2").compareTo(nombre("SELECT quantite FROM mvtstock WHERE reference = 'P2' AND numbl = ?", numbl)));
     }
 
     @Test
