@@ -73,8 +73,8 @@ public class BLTest {
         String mvt = "SELECT quantite FROM mvtstock WHERE entreesortie = 2 AND nomzone = 'Magasin' AND numbl = ? AND reference = ";
         assertEquals(0, new BigDecimal("-1").compareTo(nombre(mvt + "'P1' AND idsousproduit = 2 AND prixachat = 8", numbl)));
         assertEquals(0, new BigDecimal("-2").compareTo(nombre(mvt + "'P2'", numbl)));
-        assertEquals(0, new BigDecimal("-4").compareTo(nombre(mvt + "'C1'")));
-        assertEquals(0, new BigDecimal("-2").compareTo(nombre(mvt + "'C2'")));
+        assertEquals(0, new BigDecimal("-4").compareTo(nombre(mvt + "'C1'", numbl)));
+        assertEquals(0, new BigDecimal("-2").compareTo(nombre(mvt + "'C2'", numbl)));
     }
 
     @Test
