@@ -42,7 +42,6 @@ public class WDObjet {
         Object v = nombre(getValeurInterne());
         return v instanceof Long ? (Long) v : ((BigDecimal) v).longValue();
     }
-    public double getDouble() { return getBigDecimal().doubleValue(); }
     public BigDecimal getBigDecimal() {
         Object v = nombre(getValeurInterne());
         return v instanceof Long ? BigDecimal.valueOf((Long) v) : (BigDecimal) v;
