@@ -83,19 +83,6 @@ public class GWDFFen_BL extends WDFenetre
 		}
 	}
 
-	public void fWD_focusCB()
-	{
-		initExecProcLocale("FocusCB");
-		try
-		{
-			WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-	}
-
 	/**
 	 * Adds the current produit with ValTexteVariante and ValIdSousProduit to Table_BL, by the rule of
 	 * FEN_CLASSEVARIANTEBL: a new line, or +1 on the line of the same product and variant unless

@@ -96,7 +96,6 @@ public final class Ecran {
     /** The window on top, null when none is open. */
     public static WDFenetre fenetreDessus() { return pile.isEmpty() ? null : pile.get(pile.size() - 1); }
 
-    public static boolean estTermine() { return termine; }
 
     private static boolean ouvrante(WDFenetre f) { return f.ouverte && !f.enFermeture; }
 
