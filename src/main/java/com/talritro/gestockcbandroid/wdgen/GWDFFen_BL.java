@@ -34,7 +34,8 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 /**
  * Delivery note (BL) window for the client named in the title. Codes scanned or typed in SAI_ChampCB
  * add lines to Table_BL. The BL is put on hold (fWD_ajoutBLAttente, through Fen_ChoixBLenCours),
- * recalled (Fen_RappelBL) or validated (BT_LibererBL: bl header, lignebl rows, one stock exit per line).
+ * recalled (Fen_RappelBL), put back on hold once recalled (BT_LibererBL) or validated (BT_Valider: bl
+ * header, lignebl rows, one stock exit per line).
  * nIdBL is 0 for a BL never saved, else the numbl of the recalled BL, which the bl buffer stays on.
  */
 public class GWDFFen_BL extends WDFenetre
@@ -537,7 +538,7 @@ public class GWDFFen_BL extends WDFenetre
 	}
 
 	/**
-	 * Pane 1: the lines and BT_LibererBL; pane 2: the remarks.
+	 * Pane 1: the lines, BT_Valider and the hidden BT_LibererBL; pane 2: the remarks.
 	 */
 	public class GWDOnglet1 extends WDOnglet
 	{
@@ -548,6 +549,8 @@ public class GWDFFen_BL extends WDFenetre
 				super.initialiserSousObjets();
 				mWD_Table_BL.initialiserObjet();
 				ajouterFils("Table_BL", mWD_Table_BL);
+				mWD_BT_Valider.initialiserObjet();
+				ajouterFils("BT_Valider", mWD_BT_Valider);
 				mWD_BT_LibererBL.initialiserObjet();
 				ajouterFils("BT_LibererBL", mWD_BT_LibererBL);
 			}
@@ -750,13 +753,13 @@ public class GWDFFen_BL extends WDFenetre
 		 * exit per line in the stock zone, with the exits of a composed product's components
 		 * (fWD_gestionCompose), and a fresh BL.
 		 */
-		class GWDBT_LibererBL extends WDBouton
+		class GWDBT_Valider extends WDBouton
 		{
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFen_BL.this.getWDFenetreThis());
-				super.setNom("BT_LibererBL");
+				super.setNom("BT_Valider");
 				super.setType(4);
 				super.setLibelle("Valider le BL");
 				super.setVisibleInitial(true);
@@ -816,7 +819,40 @@ public class GWDFFen_BL extends WDFenetre
 			}
 		}
 
+		/**
+		 * Hidden: run for a recalled BL by Fen_ChoixBLenCours. It writes the BL back, still on hold,
+		 * releases it and leaves a fresh BL.
+		 */
+		class GWDBT_LibererBL extends WDBouton
+		{
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFen_BL.this.getWDFenetreThis());
+				super.setNom("BT_LibererBL");
+				super.setType(4);
+				super.setLibelle("Libérer le BL");
+				super.setVisibleInitial(false);
+				activerEcoute();
+				super.terminerInitialisation();
+			}
+
+			public void clicSurBoutonGauche()
+			{
+				super.clicSurBoutonGauche();
+				fWD_enregistreBL(new WDEntier(1));
+				WDAPIHF.hDebloqueNumEnr(WDAPIHF.getFichierSansCasseNiAccent("bl"), 0L);
+				fWD_nouveauBL();
+			}
+
+			public void activerEcoute()
+			{
+				super.activerEcouteurClic();
+			}
+		}
+
 		public GWDTable_BL mWD_Table_BL = new GWDTable_BL();
+		public GWDBT_Valider mWD_BT_Valider = new GWDBT_Valider();
 		public GWDBT_LibererBL mWD_BT_LibererBL = new GWDBT_LibererBL();
 		public GWDOnglet1_Volet1 mWD_Onglet1_Volet1 = new GWDOnglet1_Volet1();
 		public GWDSai_ObsBL mWD_Sai_ObsBL = new GWDSai_ObsBL();

@@ -820,8 +820,8 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 	}
 
 	/**
-	 * Passes the order to the supplier: saved with state 2 (receptions possible), then printed
-	 * through Popup_ChoixEtat, which leaves an empty order screen.
+	 * Passes the order to the supplier: saved with state 2 (receptions possible) and shown as the
+	 * saved order, then printed through Popup_ChoixEtat, whose Valider leaves an empty order screen.
 	 */
 	class GWDBT_Valider extends WDBouton
 	{
@@ -850,6 +850,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 					WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 				}
 				fWD_ajoutCde(new WDEntier(2));
+				fWD_remplitChamps(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("numcommande"));
 				WDAPIFenetre.ouvreFille(GWDPGeStockCBAndroid.ms_Project.mWD_Popup_ChoixEtat, new WDObjet[]{new WDEntier(2)});
 			}
 		}

@@ -216,8 +216,8 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre  {
 				GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Sai_ObsBL.setValeur("");
 			}
 			else {
-				// A saved BL goes through the processing of BT_LibererBL on the BL window instead
-				// of being added a second time.
+				// A saved BL is written back on hold and released by BT_LibererBL on the BL window
+				// instead of being added a second time.
 				WDAPIVM.executeTraitement(GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_BT_LibererBL,18);
 			}
 			GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_RADTITRE.setValeur("BL en création, non enregistré");

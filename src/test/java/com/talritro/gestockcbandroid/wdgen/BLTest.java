@@ -64,7 +64,7 @@ public class BLTest {
         appli.clic("Onglet1#2");
         appli.saisit("Sai_ObsBL", "Livrer le matin");
         appli.clic("Onglet1#1");
-        appli.clic("BT_LibererBL");
+        appli.clic("BT_Valider");
         assertTrue(appli.ecran(), appli.ecran().contains("Table_BL = 0 ligne(s)"));
         Object numbl = appli.valeur("SELECT numbl FROM bl WHERE enattente = 0 AND code = 2 AND nomzone = 'Magasin' AND pecleunik = 1 AND observations = 'Livrer le matin' AND gencode LIKE 'BL%' AND numeropiece = CAST(numbl AS VARCHAR)");
         assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM bl"));
@@ -78,7 +78,7 @@ public class BLTest {
     }
 
     @Test
-    public void unBLMisEnAttentePuisRappeleRetrouveSesLignes() throws Exception {
+    public void unBLRappeleRemisEnAttenteLeResteEtValideSortLeStock() throws Exception {
         appli.clic("BT_BL");
         appli.saisit("SAI_ChampCB", "222");
         appli.clic("BT_NouveauBL");
@@ -92,7 +92,16 @@ public class BLTest {
         appli.saisit("SAI_ChampCB", "222");
         String ecran = appli.ecran();
         assertTrue(ecran, ecran.contains("RADTITRE = BL n° " + numbl + " rappelé") && ecran.contains("Table_BL#1 *: P2 | Kit | U | 2"));
-        appli.clic("BT_LibererBL");
+        appli.clic("BT_NouveauBL");
+        appli.clic("BT_Attente");
+        assertTrue(appli.ecran(), appli.ecran().contains("Table_BL = 0 ligne(s)"));
+        assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM bl WHERE enattente = 1 AND numbl = ?", numbl));
+        assertEquals(0, new BigDecimal("2").compareTo(nombre("SELECT quantite FROM lignebl WHERE numbl = ?", numbl)));
+        assertEquals(0L, appli.valeur("SELECT COUNT(*) FROM mvtstock"));
+        appli.clic("BT_RappelBL");
+        appli.clic("Table_RappelBL#1");
+        appli.clic("BT_Valider");
+        appli.clic("BT_Valider");
         assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM bl WHERE enattente = 0 AND numbl = ?", numbl));
         assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM bl"));
         assertEquals(0, new BigDecimal("2").compareTo(nombre("SELECT SUM(quantite) FROM lignebl WHERE numbl = ?", numbl)));
@@ -114,7 +123,7 @@ public class BLTest {
         assertTrue(ecran, ecran.contains("Table_BL = 0 ligne(s)") && ecran.contains("RADTITRE = BL en création, non enregistré"));
         assertEquals(0L, appli.valeur("SELECT COUNT(*) FROM bl"));
         appli.saisit("SAI_ChampCB", "222");
-        appli.clic("BT_LibererBL");
+        appli.clic("BT_Valider");
         assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM bl WHERE enattente = 0"));
     }
 
@@ -123,7 +132,7 @@ public class BLTest {
         for (int i = 1; i <= 50; i++) appli.sql("INSERT INTO bl (numbl, code) VALUES (?, 1)", i);
         appli.clic("BT_BL");
         appli.saisit("SAI_ChampCB", "222");
-        appli.clic("BT_LibererBL");
+        appli.clic("BT_Valider");
         assertEquals("En version DEMO, vous ne pouvez pas enregistrer plus de 50 BL.", WDAPIDialogue.dernierMessage());
         assertEquals(50L, appli.valeur("SELECT COUNT(*) FROM bl"));
         assertEquals(0L, appli.valeur("SELECT COUNT(*) FROM mvtstock"));

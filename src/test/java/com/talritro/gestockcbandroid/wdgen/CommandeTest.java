@@ -89,6 +89,17 @@ public class CommandeTest {
     }
 
     @Test
+    public void uneNouvelleCommandeValideeDeuxFoisNEstEnregistreeQuUneFois() throws Exception {
+        appli.clic("BT_CDF");
+        appli.saisit("SAI_ChampCB", "111");
+        appli.clic("BT_Valider");
+        appli.activite.get().onBackPressed();
+        appli.clic("BT_Valider");
+        assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM commandefournisseur"));
+        assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM lignecdefournisseur"));
+    }
+
+    @Test
     public void rappeleeValideeImprimeeEtRecueEntierementElleEcritLesEntreesLePMPEtLEtat3() throws Exception {
         appli.sql("INSERT INTO mvtstock (reference, quantite, prixachat, entreesortie, datemvt, nomzone) VALUES ('P1', 6, 2, 1, '20260101', 'Magasin')");
         long n = commande(1, new Object[] {"P1", "Vis", 10, 1, 2, 10, 0}, new Object[] {"P3", "Ecrou", 4, 6, 3, 0, 0});
