@@ -46,17 +46,20 @@ public class WDAPIHF {
     /** Reads the current record again; true when it is still there. */
     public static WDObjet hLit(j p0) { return new WDBooleen(p0.relit(0)); }
 
-    /** No record locking: nothing to release. */
-    public static void hDebloqueNumEnr(j p0, long p1) { }
+    /** Releases the lock this connection holds on the current record (the only record number used is 0). */
+    public static void hDebloqueNumEnr(j p0, long p1) { p0.debloque(); }
 
-    /** Writes the current record (the only record number used is 0); the lock option is ignored (a lock always succeeds). */
+    /** Writes the current record (the only record number used is 0); the lock option is ignored. */
     public static void hModifie(j p0, long p1, long p2) {
         if (p1 != 0) throw new UnsupportedOperationException("hModifie: only record 0 (the current record) is supported");
         p0.modifie();
     }
 
-    /** Reads record p1 (0: the current one) again; the lock option p2 is ignored. True when it was read. */
-    public static WDObjet hLit(j p0, long p1, long p2) { return new WDBooleen(p0.relit(p1)); }
+    /**
+     * Reads record p1 (0: the current one) again; with the lock option (16) it also locks it for this connection.
+     * True when it was read (and locked); false when another connection holds the lock.
+     */
+    public static WDObjet hLit(j p0, long p1, long p2) { return new WDBooleen(p0.relit(p1) && ((p2 & 16) == 0 || p0.bloque())); }
 
     /** Runs the registered query with positional parameters; the mode is ignored. */
     public static void hExecuteRequete(j p0, WDObjet p1, WDObjet[] p2) { p0.executeRequete(p2); }

@@ -31,6 +31,9 @@ public final class HFConnexion {
     private static final Map<String, WDDescRequeteWDR> requetes = new HashMap<>();
     private static final Map<String, j> fichiers = new HashMap<>();
 
+    /** The record locks of every connected device (j.bloque): kept by the server, outside the app's data model. */
+    static final String VERROUS = "HF_VERROUS";
+
     private HFConnexion() { }
 
     /** Registers a query under its logical name (case- and accent-insensitive). */
@@ -50,6 +53,9 @@ public final class HFConnexion {
         try {
             c = DriverManager.getConnection("jdbc:h2:tcp://" + adresse + ":" + port + "/" + base,
                     utilisateur == null ? "" : utilisateur, motDePasse == null ? "" : motDePasse);
+            try (Statement st = c.createStatement()) {
+                st.execute("CREATE TABLE IF NOT EXISTS " + VERROUS + " (FICHIER VARCHAR(100), CLE VARCHAR(255), SESSION_ID INT, PRIMARY KEY (FICHIER, CLE))");
+            }
             if (creationAutomatique && analyse != null && !analyse.isEmpty()) {
                 String script = lectureRessource(analyse);
                 if (script != null) executeScript(c, script);

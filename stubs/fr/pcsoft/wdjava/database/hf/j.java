@@ -363,6 +363,62 @@ public class j {
         }
     }
 
+    /**
+     * Locks the current record for this connection: a row of the stand-in's lock table (HFConnexion.VERROUS) names
+     * the record and the H2 session that holds it. False when another session that is still connected holds it;
+     * a lock left by a session that ended no longer counts.
+     */
+    public boolean bloque() {
+        String cle = cleVerrou();
+        if (cle == null) return false;
+        Connection c = HFConnexion.getConnexion();
+        try {
+            try (PreparedStatement ps = c.prepareStatement("DELETE FROM " + HFConnexion.VERROUS + " WHERE FICHIER = ? AND CLE = ?"
+                    + " AND SESSION_ID NOT IN (SELECT SESSION_ID FROM INFORMATION_SCHEMA.SESSIONS)")) {
+                ps.setString(1, nom);
+                ps.setString(2, cle);
+                ps.executeUpdate();
+            }
+            try (PreparedStatement ps = c.prepareStatement("INSERT INTO " + HFConnexion.VERROUS + " (FICHIER, CLE, SESSION_ID) VALUES (?, ?, SESSION_ID())")) {
+                ps.setString(1, nom);
+                ps.setString(2, cle);
+                ps.executeUpdate();
+            } catch (SQLException e) {
+                if (e.getErrorCode() != org.h2.api.ErrorCode.DUPLICATE_KEY_1) throw e;
+            }
+            try (PreparedStatement ps = c.prepareStatement("SELECT SESSION_ID = SESSION_ID() FROM " + HFConnexion.VERROUS + " WHERE FICHIER = ? AND CLE = ?")) {
+                ps.setString(1, nom);
+                ps.setString(2, cle);
+                try (ResultSet rs = ps.executeQuery()) {
+                    return rs.next() && rs.getBoolean(1);
+                }
+            }
+        } catch (SQLException e) {
+            throw erreur(e);
+        }
+    }
+
+    /** Releases this connection's lock on the current record. */
+    public void debloque() {
+        String cle = cleVerrou();
+        if (cle == null) return;
+        try (PreparedStatement ps = HFConnexion.getConnexion().prepareStatement("DELETE FROM " + HFConnexion.VERROUS
+                + " WHERE FICHIER = ? AND CLE = ? AND SESSION_ID = SESSION_ID()")) {
+            ps.setString(1, nom);
+            ps.setString(2, cle);
+            ps.executeUpdate();
+        } catch (SQLException e) {
+            throw erreur(e);
+        }
+    }
+
+    /** The current record's key as text, null when there is no current table record. */
+    private String cleVerrou() {
+        if (estRequete()) return null;
+        decritTable();
+        return cleCourante == null ? null : java.util.Arrays.toString(cleCourante);
+    }
+
     /** The rows a browse walks: a query's result rows, or the table's records whose item equals the value (all when rubrique is null). */
     public List<Object[]> lignesParcours(String rubrique, Object valeur) {
         if (estRequete()) return requete ? new ArrayList<>(lignes) : new ArrayList<>();

@@ -21,6 +21,7 @@ public abstract class ChampBase extends WDObjet {
     private boolean visible = true;
     private int plan;
     private int etat;
+    private boolean persistant;
     private View vue;
 
     /** Builds the control's views (called once, on first need); returns the outer view. */
@@ -107,6 +108,11 @@ public abstract class ChampBase extends WDObjet {
         View v = vuePrincipaleChamp();
         if (v != null) v.setEnabled(e != 4);
     }
+
+    /** A persistent control's value is kept between openings of its window (Ecran stores and gives it back). */
+    public void setPersistant(boolean p0) { persistant = p0; }
+
+    public final boolean estPersistantChamp() { return persistant; }
 
     // --- events -------------------------------------------------------------------------------------------
     /** Runs a handler of this control through the dispatcher (current window = this control's window). */

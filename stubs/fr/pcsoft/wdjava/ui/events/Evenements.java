@@ -17,7 +17,11 @@ public final class Evenements {
 
     /** Ends the running handler; caught only by {@link #executer}. */
     private static final class FinTraitement extends RuntimeException {
-        FinTraitement() { super("fin du traitement", null, false, false); }
+        final boolean reprise;
+        FinTraitement(boolean reprise) {
+            super("fin du traitement", null, false, false);
+            this.reprise = reprise;
+        }
     }
 
     private static final class Cadre {
@@ -32,8 +36,8 @@ public final class Evenements {
     private static int silence;
     private static long compteur;
 
-    /** Runs app code as a handler of {@code champ} (may be null) in window {@code fenetre}. */
-    public static void executer(WDFenetre fenetre, WDObjet champ, Runnable code) {
+    /** Runs app code as a handler of {@code champ} (may be null) in window {@code fenetre}; true when it ended with repriseSaisie. */
+    public static boolean executer(WDFenetre fenetre, WDObjet champ, Runnable code) {
         int profondeur = pile.size();
         int limitesAvant = limites;
         compteur++;
@@ -43,10 +47,12 @@ public final class Evenements {
             code.run();
         } catch (FinTraitement fin) {
             // the handler was ended by ferme / repriseSaisie / finProgramme
+            return fin.reprise;
         } finally {
             while (pile.size() > profondeur) pile.remove(pile.size() - 1);
             limites = limitesAvant;
         }
+        return false;
     }
 
     /** A procedure's context (initExecProc*): same window unless given, same field. */
@@ -75,8 +81,11 @@ public final class Evenements {
      * the procedure's last statement and its caller goes on (e.g. a looper window's Cancel runs the parent window's
      * "not found" procedure, which ends with repriseSaisie, and then closes itself).
      */
-    public static void terminerTraitement() {
-        if (limites > 0 && pile.get(pile.size() - 1).limite) throw new FinTraitement();
+    public static void terminerTraitement() { terminerTraitement(false); }
+
+    /** Same, telling {@link #executer} whether repriseSaisie ended it. */
+    public static void terminerTraitement(boolean reprise) {
+        if (limites > 0 && pile.get(pile.size() - 1).limite) throw new FinTraitement(reprise);
     }
 
     /** Runs view changes made by the program: the views' listeners must not report them as user events. */

@@ -4,6 +4,8 @@ import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -12,7 +14,8 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Screen lock: covers the application until the connected user's password (personne of
- * gnUtilisateur) is typed. A wrong password keeps it locked.
+ * gnUtilisateur) is typed. A wrong password keeps it locked, and so does closing it any other way
+ * (the back key).
  */
 public class GWDFFen_Verrou extends WDFenetre
 {
@@ -53,6 +56,7 @@ public class GWDFFen_Verrou extends WDFenetre
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("personne"), WDAPIHF.getRubriqueSansCasseNiAccent("pecleunik"), GWDPGeStockCBAndroid.vWD_gnUtilisateur);
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personne")).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("motdepasse").opEgal(mWD_SAI_MotDePasse))
 			{
+				vWD_bDeverrouille.setValeur(true);
 				WDAPIFenetre.ferme();
 			}
 			WDAPIDialogue.info(new WDChaineA("Mot de passe incorrect.").getString());
@@ -74,6 +78,7 @@ public class GWDFFen_Verrou extends WDFenetre
 		}
 	}
 
+	public WDObjet vWD_bDeverrouille = null;
 	public GWDSAI_MotDePasse mWD_SAI_MotDePasse;
 	public GWDBT_Valider mWD_BT_Valider;
 
@@ -99,6 +104,27 @@ public class GWDFFen_Verrou extends WDFenetre
 
 	public void activerEcoute()
 	{
+	}
+
+	public void declarerGlobale(WDObjet[] p_tabWDParam)
+	{
+		super.declarerGlobale(p_tabWDParam);
+		vWD_bDeverrouille = new WDBooleen();
+		vWD_bDeverrouille.setValeur(false);
+		super.ajouterVariableGlobale("bDeverrouille", vWD_bDeverrouille);
+	}
+
+	/**
+	 * Only BT_Valider with the right password closes the window: any other closing ends here and
+	 * the window stays.
+	 */
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+		if (!vWD_bDeverrouille.getBoolean())
+		{
+			WDAPIDivers.repriseSaisie(mWD_SAI_MotDePasse);
+		}
 	}
 
 	public boolean isMaximisee()

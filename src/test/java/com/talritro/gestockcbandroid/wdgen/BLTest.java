@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import java.io.File;
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Before;
@@ -116,6 +118,22 @@ public class BLTest {
         appli.saisit("SAI_ChampCB", "222");
         appli.clic("BT_LibererBL");
         assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM bl WHERE enattente = 0"));
+    }
+
+    @Test
+    public void unBLBloqueSurUnAutreAppareilNEstRappeleQuApresSaLiberation() throws Exception {
+        appli.sql("INSERT INTO bl (numbl, numeropiece, code, enattente, nomzone, pecleunik) VALUES (7, '7', 1, 1, 'Magasin', 1)");
+        appli.clic("BT_BL");
+        appli.clic("BT_RappelBL");
+        try (Connection autre = DriverManager.getConnection(appli.url, "sa", "")) {
+            autre.createStatement().execute("INSERT INTO HF_VERROUS (FICHIER, CLE, SESSION_ID) VALUES ('bl', '[7]', SESSION_ID())");
+            appli.clic("Table_RappelBL#1");
+            appli.clic("BT_Valider");
+            assertEquals("Le Bon de Livraison est bloqué sur une autre machine.", WDAPIDialogue.dernierMessage());
+            assertTrue(appli.ecran(), appli.ecran().startsWith("Fenêtre Fen_RappelBL"));
+        }
+        appli.clic("BT_Valider");
+        assertTrue(appli.ecran(), appli.ecran().contains("RADTITRE = BL n° 7 rappelé"));
     }
 
     @Test

@@ -55,6 +55,14 @@ public class EtiquetteTest {
     }
 
     @Test
+    public void leFormatChoisiEstGardeALaReouverture() throws Exception {
+        ((Spinner) appli.vue("Combo_ETIQUETTE")).setSelection(1);
+        appli.activite.get().onBackPressed();
+        appli.clic("BT_ETIQUETTE");
+        assertTrue(appli.ecran(), appli.ecran().contains("Combo_ETIQUETTE: Etiquette = Petit"));
+    }
+
+    @Test
     public void sansFormatRienNEstEcrit() throws Exception {
         appli.saisit("SAI_ChampCB", "111");
         appli.clic("BT_Valider");

@@ -1,5 +1,6 @@
 package com.talritro.gestockcbandroid.wdgen;
 
+import android.provider.Settings;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -31,6 +32,8 @@ public class Lancement {
         if (ini.isFile()) {
             Files.copy(ini.toPath(), new File(RuntimeEnvironment.getApplication().getFilesDir(), "ConnexionHFCS.ini").toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
+        // A device always has an id (sysIMEI); Robolectric gives none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, System.getProperty("lancement.appareil", "0123456789abcdef"));
         Robolectric.buildActivity(WDActiviteLanceur.class).setup();
         System.out.println(WDActiviteLanceur.ecran());
         for (String action : System.getProperty("lancement.actions", "").split(";")) {

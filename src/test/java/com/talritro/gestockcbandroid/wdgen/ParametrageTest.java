@@ -72,6 +72,7 @@ public class ParametrageTest {
         appli.saisit("SAI_MotDePasse", "faux");
         appli.clic("BT_Valider");
         assertEquals("Mot de passe incorrect.", WDAPIDialogue.dernierMessage());
+        appli.activite.get().onBackPressed();
         assertTrue(appli.ecran(), appli.ecran().startsWith("Fenêtre Fen_Verrou"));
         appli.saisit("SAI_MotDePasse", "secret");
         appli.clic("BT_Valider");

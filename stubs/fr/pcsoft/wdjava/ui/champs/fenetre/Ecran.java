@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -122,6 +123,7 @@ public final class Ecran {
         try {
             Evenements.executer(f, null, f::creerChamps);
             if (ouvrante(f)) Evenements.executer(f, null, f::initialiserObjet);
+            if (ouvrante(f)) persister(f, false);
             if (ouvrante(f)) Evenements.executer(f, null, () -> f.declarerGlobale(params));
             if (ouvrante(f)) Evenements.executer(f, null, f::init);
             fini = true;
@@ -131,17 +133,35 @@ public final class Ecran {
         if (ouvrante(f) && fenetreDessus() == f) montrerDessus();
     }
 
-    /** Closes a window (runs fermetureFenetre); false when it is not open or already closing. */
+    /**
+     * Closes a window (stores its persistent controls, runs fermetureFenetre); false when it is not open or already
+     * closing, or when its closing code ended with repriseSaisie, which keeps it open (unless the program ends).
+     */
     public static boolean fermer(final WDFenetre f) {
         if (f == null || !f.ouverte || f.enFermeture) return false;
         f.enFermeture = true;
+        boolean garde = false;
         try {
-            Evenements.executer(f, null, f::fermetureFenetre);
+            persister(f, true);
+            garde = Evenements.executer(f, null, f::fermetureFenetre) && !termine;
         } finally {
             f.enFermeture = false;
-            retirer(f);
+            if (!garde) retirer(f);
         }
-        return true;
+        return !garde;
+    }
+
+    /** Stores (or gives back) the values of a window's persistent controls, in the app's data folder. */
+    private static void persister(WDFenetre f, boolean stocker) {
+        SharedPreferences p = contexte().getSharedPreferences("persistance", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = p.edit();
+        for (Map.Entry<String, WDObjet> c : f.champsFenetre().entrySet()) {
+            if (!(c.getValue() instanceof ChampBase) || !((ChampBase) c.getValue()).estPersistantChamp()) continue;
+            String cle = f.nomFenetre() + "." + c.getKey();
+            if (stocker) e.putString(cle, c.getValue().getString());
+            else if (p.contains(cle)) c.getValue().setValeur(p.getString(cle, ""));
+        }
+        e.commit();
     }
 
     private static void retirer(final WDFenetre f) {
