@@ -92,7 +92,11 @@ public class GWDFFEN_CLASSEVARIANTEBL
         {
           WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2"));
           this.vWD_Var2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
-        } else { this.vWD_Var2.setValeur(""); }
+        }
+        else
+        {
+          this.vWD_Var2.setValeur("");
+        }
         // Values are given in the same order the attributes are added in initialiserSousObjets:
         // V1, V2, then the sub-product id. Reordering either list would swap what each attribute
         // holds.

@@ -104,7 +104,11 @@ public class GWDFFEN_CLASSEVARIANTECDE extends WDFenetre
 				{
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2")) ;
 					vWD_Var2.setValeur( WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante")) ;
-				} else { vWD_Var2.setValeur("") ; }
+				}
+				else
+				{
+					vWD_Var2.setValeur("") ;
+				}
 				// Each row carries the first theme label, the second theme label and the
 				// idsousproduit. BT_Valider later reads the selected row back through Att_V1,
 				// Att_V2 and Att_Id.

@@ -569,7 +569,10 @@ public class GWDFFEN_CLASSEVARIANTEINVENTAIRE extends WDFenetre {
 					if (WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2").opDiff(0)) {
 						WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"),WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"),WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2"));
 						vWD_Var2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
-					} else { vWD_Var2.setValeur(""); }
+					}
+					else {
+						vWD_Var2.setValeur("");
+					}
 					// The values fill the row's attributes in the order they were registered in
 					// initialiserSousObjets (V1, V2, Id), so reordering either list mismatches
 					// labels and ids.

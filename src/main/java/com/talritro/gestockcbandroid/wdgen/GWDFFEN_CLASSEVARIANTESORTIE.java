@@ -94,7 +94,11 @@ public class GWDFFEN_CLASSEVARIANTESORTIE extends WDFenetre
 				{
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2"));
 					vWD_Var2.setValeur( WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
-				} else { vWD_Var2.setValeur(""); }
+				}
+				else
+				{
+					vWD_Var2.setValeur("");
+				}
 				// The column order (V1, V2, id) must match the order in which Att_V1, Att_V2 and
 				// Att_Id are added in initialiserSousObjets.
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Variante, new WDObjet[] {vWD_Var1, vWD_Var2, WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idsousproduit")});

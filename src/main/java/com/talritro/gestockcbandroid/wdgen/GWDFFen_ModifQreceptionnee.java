@@ -205,7 +205,10 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("produit")).getBoolean())
 			{
 				// The movements are in stock units: back to order units, as QCommandee.
-				if(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement").opDiff(0)) vWD_Qlivree.setValeur(vWD_Qlivree.opDiv(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement")));
+				if(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement").opDiff(0))
+				{
+					vWD_Qlivree.setValeur(vWD_Qlivree.opDiv(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement")));
+				}
 				// Values follow the column order: reference, description, variant id, variant
 				// text, ordered, delivered, correction. The correction cell starts at 0.
 				WDAPITable.tableAjouteLigne(mWD_Table_Modification,new Object[]{(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference"))
