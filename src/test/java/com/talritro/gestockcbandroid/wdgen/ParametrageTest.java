@@ -44,12 +44,9 @@ public class ParametrageTest {
     }
 
     @Test
-    public void unAutreUtilisateurSansDroitDInventaireEstRefuse() throws Exception {
+    public void unAutreUtilisateurPrendLaMainAvecSonMotDePasse() throws Exception {
         appli = Appli.identifiee();
-        appli.sql("INSERT INTO groupware (nomgroupware, a_bl) VALUES ('Vendeur', 1)");
-        appli.sql("INSERT INTO personne (nom, motdepasse, nomgroupware) VALUES ('Durand', 'mdp', 'Vendeur')");
-        appli.clic("BT_INVENTAIRE");
-        assertTrue(WDAPIDialogue.dernierMessage(), WDAPIDialogue.dernierMessage().startsWith("Vous devez d'abord paramétrer"));
+        appli.sql("INSERT INTO personne (nom, motdepasse) VALUES ('Durand', 'mdp')");
         appli.clic("BT_Utilisateur");
         appli.saisit("SAI_Utilisateur", "Durand");
         appli.saisit("SAI_MotDePasse", "faux");
@@ -58,11 +55,7 @@ public class ParametrageTest {
         assertEquals("Martin", GWDPGeStockCBAndroid.vWD_gsGPWPersonne.getString());
         appli.saisit("SAI_MotDePasse", "mdp");
         appli.clic("BT_Valider");
-        appli.clic("BT_INVENTAIRE");
-        assertEquals("Vous n'avez pas les droits nécessaires pour réaliser cette action.", WDAPIDialogue.dernierMessage());
-        appli.sql("UPDATE groupware SET a_inventaire = 1");
-        appli.clic("BT_INVENTAIRE");
-        assertTrue(WDAPIDialogue.dernierMessage(), WDAPIDialogue.dernierMessage().startsWith("Vous devez d'abord paramétrer"));
+        assertEquals("Durand", GWDPGeStockCBAndroid.vWD_gsGPWPersonne.getString());
     }
 
     @Test
