@@ -1,13 +1,13 @@
 // Stand-in for the runtime's miscellaneous functions: random numbers (initHasard, hasard) and the Android clipboard (pressePapier).
 package fr.pcsoft.wdjava.api;
 
-import android.app.ActivityThread;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Ecran;
 import java.util.Random;
 
 public class WDAPIDiversSTD {
@@ -16,7 +16,7 @@ public class WDAPIDiversSTD {
     /** The text on Android's clipboard, or "" when it is empty, holds no text or cannot be reached. */
     public static WDObjet pressePapier() {
         try {
-            Application app = ActivityThread.currentApplication();
+            Application app = Ecran.application();
             if (app == null) return new WDChaineA("");
             ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
             if (cm == null) return new WDChaineA("");

@@ -1,13 +1,13 @@
 // Stand-in for the runtime's mail structure and emailLanceAppli: hands the mail to the device's mail app as an ACTION_SEND intent.
 package fr.pcsoft.wdjava.api;
 
-import android.app.ActivityThread;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Ecran;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class WDAPIEmail {
         intent.putExtra(Intent.EXTRA_SUBJECT, Sujet.getString());
         intent.putExtra(Intent.EXTRA_TEXT, Message.getString());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Application app = ActivityThread.currentApplication();
+        Application app = Ecran.application();
         if (app == null) return;
         try {
             app.startActivity(intent);

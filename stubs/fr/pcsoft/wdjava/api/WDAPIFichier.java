@@ -1,11 +1,11 @@
 // Stand-in for the runtime's disk file functions: the app's data folder (fRepDonnees) and file deletion (fSupprime).
 package fr.pcsoft.wdjava.api;
 
-import android.app.ActivityThread;
 import android.app.Application;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Ecran;
 import java.io.File;
 
 public class WDAPIFichier {
@@ -16,7 +16,7 @@ public class WDAPIFichier {
     public static WDObjet fRepDonnees() {
         File dossier = null;
         try {
-            Application app = ActivityThread.currentApplication();
+            Application app = Ecran.application();
             if (app != null) dossier = app.getFilesDir();
         } catch (RuntimeException | LinkageError e) {
             dossier = null;

@@ -18,7 +18,7 @@ public class WDAPIHF {
     /** Same buffer as getFichierSansCasseNiAccent. */
     public static j getRequeteSansCasseNiAccent(String p0) { return HFConnexion.fichier(p0); }
 
-    /** Connects to the H2 server (jdbc:h2:tcp://adresse:port/base); true on success, else HFConnexion.getErreur() says why. */
+    /** Connects to the H2 server (jdbc:h2:tcp://adresse:port/base); true on success. */
     public static WDObjet hOuvreConnexion(WDObjet adresse, WDObjet port, WDObjet utilisateur, WDObjet motDePasse, WDObjet base) {
         return new WDBooleen(HFConnexion.ouvre(adresse.getString(), port.getInt(), utilisateur.getString(), motDePasse.getString(), base.getString()));
     }

@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.api;
 
 import android.Manifest;
-import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -10,6 +9,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Ecran;
 
 public class WDAPISys {
     /** Android's own device identifier (Settings.Secure.ANDROID_ID), "" when there is none or no application. */
@@ -24,7 +24,7 @@ public class WDAPISys {
     public static WDObjet sysIMEI(String p0) {
         String imei = null;
         try {
-            Application app = ActivityThread.currentApplication();
+            Application app = Ecran.application();
             if (app != null && app.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
                 if (tm != null) imei = tm.getImei();
@@ -37,7 +37,7 @@ public class WDAPISys {
 
     private static String androidId() {
         try {
-            Application app = ActivityThread.currentApplication();
+            Application app = Ecran.application();
             if (app == null) return "";
             String id = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
             return id == null ? "" : id;

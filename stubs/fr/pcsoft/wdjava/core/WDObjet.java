@@ -42,10 +42,7 @@ public class WDObjet {
         Object v = nombre(getValeurInterne());
         return v instanceof Long ? (Long) v : ((BigDecimal) v).longValue();
     }
-    public BigDecimal getBigDecimal() {
-        Object v = nombre(getValeurInterne());
-        return v instanceof Long ? BigDecimal.valueOf((Long) v) : (BigDecimal) v;
-    }
+    public BigDecimal getBigDecimal() { return enDecimal(nombre(getValeurInterne())); }
     public boolean getBoolean() {
         Object v = getValeurInterne();
         if (v instanceof Boolean) return (Boolean) v;
@@ -182,6 +179,8 @@ public class WDObjet {
     @Override
     public String toString() { return getString(); }
 
-    /** Rounding helper shared by the typed subclasses. */
-    protected static BigDecimal arrondi(BigDecimal b, int decimales) { return b.setScale(decimales, RoundingMode.HALF_UP); }
+    /** A number (Long or BigDecimal) rounded to the decimals, halves away from zero; a whole number stays as it is for decimales >= 0. */
+    public static Object arrondi(Object n, int decimales) {
+        return n instanceof Long && decimales >= 0 ? n : enDecimal(n).setScale(decimales, RoundingMode.HALF_UP);
+    }
 }

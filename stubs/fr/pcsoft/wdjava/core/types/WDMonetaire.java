@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import java.math.BigDecimal;
 
 public class WDMonetaire extends WDObjet {
     public WDMonetaire() { setValeurInterne(0L); }
@@ -10,7 +9,6 @@ public class WDMonetaire extends WDObjet {
     @Override
     public void setValeurInterne(Object v) {
         super.setValeurInterne(v);
-        Object n = nombre(super.getValeurInterne());
-        super.setValeurInterne(arrondi(n instanceof Long ? BigDecimal.valueOf((Long) n) : (BigDecimal) n, 6));
+        super.setValeurInterne(arrondi(getBigDecimal(), 6));
     }
 }

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Ecran;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +26,6 @@ import java.util.Map;
 public final class HFConnexion {
     private static Connection connexion;
     private static int generation;
-    private static String erreur = "";
     private static String analyse;
     private static boolean creationAutomatique;
     private static final Map<String, WDDescRequeteWDR> requetes = new HashMap<>();
@@ -41,8 +41,8 @@ public final class HFConnexion {
 
     /**
      * Connects to {@code jdbc:h2:tcp://adresse:port/base}, creates the missing tables of the data model (when asked and
-     * when an Android application is there) and makes it the connection of every file and query. False on failure
-     * ({@link #getErreur()} says why); the previous connection is closed in any case.
+     * when an Android application is there) and makes it the connection of every file and query. False on failure;
+     * the previous connection is closed in any case.
      */
     public static synchronized boolean ouvre(String adresse, int port, String utilisateur, String motDePasse, String base) {
         ferme();
@@ -55,13 +55,11 @@ public final class HFConnexion {
                 if (script != null) executeScript(c, script);
             }
         } catch (Exception e) {
-            erreur = e.getMessage() == null ? e.toString() : e.getMessage();
             if (c != null) try { c.close(); } catch (SQLException ignore) { }
             return false;
         }
         connexion = c;
         generation++;
-        erreur = "";
         return true;
     }
 
@@ -73,9 +71,6 @@ public final class HFConnexion {
             generation++;
         }
     }
-
-    /** The message of the last failed {@link #ouvre}, "" after a success. */
-    public static String getErreur() { return erreur; }
 
     /** The open connection; fails when none. */
     public static synchronized Connection getConnexion() {
@@ -129,12 +124,7 @@ public final class HFConnexion {
     /** Android-only code kept apart, so that this class loads where Android is absent. */
     private static final class Ressource {
         static String lit(String nom) throws IOException {
-            android.app.Application app;
-            try {
-                app = android.app.ActivityThread.currentApplication();
-            } catch (LinkageError | RuntimeException e) {
-                return null;
-            }
+            android.app.Application app = Ecran.application();
             if (app == null) return null;
             int id = app.getResources().getIdentifier(nom, "raw", app.getPackageName());
             if (id == 0) throw new IOException("data model resource raw/" + nom + " not found");

@@ -54,8 +54,6 @@ public class j {
         });
     }
 
-    public String getNom() { return nom; }
-
     // --- state ------------------------------------------------------------------------------------------------------
 
     private void verifie() {

@@ -138,6 +138,13 @@ public abstract class ChampBase extends WDObjet {
         return o.getValeurInterne();
     }
 
+    /** Any value as a whole number (a row, option or pane number). */
+    protected static int entierChamp(Object v) {
+        WDObjet o = new WDObjet();
+        o.setValeurInterne(valeurDe(v));
+        return o.getInt();
+    }
+
     /** An entered text as the value of an input of the given type (1 numeric and 4 currency hold numbers). */
     public static Object valeurSaisieChamp(String texte, int typeSaisie) {
         if (typeSaisie == 1 || typeSaisie == 4) return texte == null || texte.trim().isEmpty() ? (Object) 0L : nombre(texte);

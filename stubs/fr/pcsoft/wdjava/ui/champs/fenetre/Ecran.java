@@ -63,12 +63,21 @@ public final class Ecran {
     /** The launcher activity, else the application. */
     public static Context contexte() {
         if (activite != null) return activite;
-        Application app = android.app.ActivityThread.currentApplication();
+        Application app = application();
         if (app == null) throw new IllegalStateException("no Android context: start fr.pcsoft.wdjava.ui.activite.WDActiviteLanceur first");
         return app;
     }
 
     public static Activity activite() { return activite; }
+
+    /** The running Android application, null when there is none (or no Android at all). */
+    public static Application application() {
+        try {
+            return android.app.ActivityThread.currentApplication();
+        } catch (RuntimeException | LinkageError e) {
+            return null;
+        }
+    }
 
     /** Shows the splash screen's texts (null = none) until the first window covers them. */
     public static void montrerSplash(String titre, String version, String message) {
@@ -230,8 +239,6 @@ public final class Ecran {
         dernierToast = message;
         Toast.makeText(contexte(), message, Toast.LENGTH_LONG).show();
     }
-
-    public static String dernierToast() { return dernierToast; }
 
     // --- driver helpers ----------------------------------------------------------------------------------
     /** The view tagged with a control's name in the window on top. */

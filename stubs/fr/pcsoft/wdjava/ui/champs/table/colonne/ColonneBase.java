@@ -1,10 +1,12 @@
-// Stand-in plumbing for the runtime's table columns: a column reads and writes its cell in the table's current row.
+// Stand-in plumbing for the runtime's table columns: a column reads and writes its cell in the table's current row; the setters the generated code calls on the text columns.
 package fr.pcsoft.wdjava.ui.champs.table.colonne;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import java.util.List;
 
@@ -37,14 +39,6 @@ public abstract class ColonneBase extends ChampBase {
 
     public final int typeColonne() { return typeSaisie; }
 
-    protected final void fixerTitreColonne(String s) {
-        texteTitre = s == null ? "" : s;
-        vueChamp();
-        titre.setText(texteTitre);
-    }
-
-    protected final void fixerTypeColonne(int t) { typeSaisie = t; }
-
     /** Entry into a cell of this column (hook). */
     public void evenementEntreeColonne() { }
 
@@ -72,4 +66,42 @@ public abstract class ColonneBase extends ChampBase {
 
     @Override
     public void decrireChamp(List<String> lignes) { }
+
+    // --- generated setters ---------------------------------------------------------------------------------
+    public void initialiserObjet() { }
+    protected void initChampAssocie() { }
+    public void setFenetre(WDFenetre p0) { fixerFenetreChamp(p0); }
+    public void setQuid(long p0) { }
+    public void setNom(String p0) { nommerChamp(p0); }
+    public void setType(int p0) { }
+    public void setMenuContextuelSysteme() { }
+    public void setNote(String p0) { }
+    public void setEtatInitial(int p0) { etatChamp(p0); }
+    public void setLargeurInitiale(int p0) { }
+    public void setTitre(String p0) {
+        texteTitre = p0 == null ? "" : p0;
+        vueChamp();
+        titre.setText(texteTitre);
+    }
+    public void setLargeurMin(int p0) { }
+    public void setVisibleInitial(boolean p0) { visibiliteChamp(p0); }
+    public void setTriable(boolean p0) { }
+    public void setDeplacable(boolean p0) { }
+    public void setTauxAncrageLargeur(int p0) { }
+    public void setAjustable(boolean p0) { }
+    public void setAvecRecherche(boolean p0) { }
+    public void setDessinBandeauSelection(boolean p0) { }
+    public void terminerInitialisation() { }
+    public void setCadrageHorizontal(int p0) { }
+    public void setCadrageVertical(int p0) { }
+    public void setMotDePasse(boolean p0) { }
+    public void setTaille(int p0) { }
+    public void setEffacementAutomatique(boolean p0) { }
+    public void setFinSaisieAutomatique(boolean p0) { }
+    public void setTypeSaisie(int p0) { typeSaisie = p0; }
+    public void setEllipse(int p0) { }
+    public void setMiseABlancSiZero(boolean p0) { }
+    public void setPoliceColonne(Object p0) { }
+    public void setMasqueSaisie(WDObjet p0) { }
+    public void setMasqueAffichage(WDObjet p0) { }
 }
