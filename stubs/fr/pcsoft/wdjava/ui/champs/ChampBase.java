@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * Base of the stand-in's controls. Its members carry unusual names on purpose: the generated code calls many
  * methods unqualified from control inner classes, and a name shared with the window's methods would change which
- * one is called. Everything here is either private or named "...Champ".
+ * one is called. Everything here is either private or named "...Champ", except setPersistant, which the
+ * generated code calls on controls and windows alike.
  */
 public abstract class ChampBase extends WDObjet {
     private String nom = "";
