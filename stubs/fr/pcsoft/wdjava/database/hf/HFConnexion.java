@@ -31,7 +31,7 @@ public final class HFConnexion {
     private static final Map<String, WDDescRequeteWDR> requetes = new HashMap<>();
     private static final Map<String, j> fichiers = new HashMap<>();
 
-    /** The record locks of every connected device (j.bloque): kept by the server, outside the app's data model. */
+    /** The record locks of every connected device (j.bloque): kept by the server while the database is open, outside the app's data model. */
     static final String VERROUS = "HF_VERROUS";
 
     private HFConnexion() { }
@@ -54,7 +54,7 @@ public final class HFConnexion {
             c = DriverManager.getConnection("jdbc:h2:tcp://" + adresse + ":" + port + "/" + base,
                     utilisateur == null ? "" : utilisateur, motDePasse == null ? "" : motDePasse);
             try (Statement st = c.createStatement()) {
-                st.execute("CREATE TABLE IF NOT EXISTS " + VERROUS + " (FICHIER VARCHAR(100), CLE VARCHAR(255), SESSION_ID INT, PRIMARY KEY (FICHIER, CLE))");
+                st.execute("CREATE GLOBAL TEMPORARY TABLE IF NOT EXISTS " + VERROUS + " (FICHIER VARCHAR(100), CLE VARCHAR(255), SESSION_ID INT, PRIMARY KEY (FICHIER, CLE))");
             }
             if (creationAutomatique && analyse != null && !analyse.isEmpty()) {
                 String script = lectureRessource(analyse);
