@@ -114,6 +114,7 @@ public class WDObjet {
     public boolean opInfEgal(WDObjet p0) { return compare(getValeurInterne(), p0.getValeurInterne()) <= 0; }
     public boolean opSup(int p0) { return compare(getValeurInterne(), (long) p0) > 0; }
     public boolean opSup(WDObjet p0) { return compare(getValeurInterne(), p0.getValeurInterne()) > 0; }
+    public boolean opSupEgal(int p0) { return compare(getValeurInterne(), (long) p0) >= 0; }
     public boolean opSupEgal(WDObjet p0) { return compare(getValeurInterne(), p0.getValeurInterne()) >= 0; }
 
     // --- arithmetic --------------------------------------------------------------------------

@@ -361,10 +361,11 @@ public class GWDFFen_ENTREE extends WDFenetre
 						vWD_ValTexteVariante.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod"));
 						trouve.setValeur(true);
 						// appelvariante = 1 passes the product reference to FEN_CLASSEVARIANTE.
-						// The form is not filled here, and CasReception keeps whatever value it
-						// already had.
+						// The form is not filled here, and CasReception is cleared until a
+						// variant is chosen.
 						if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1))
 						{
+							vWD_CasReception.setValeur(false);
 							WDAPIFenetre.ouvreFille(GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTE,
 								   		new WDObjet [] {WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference")});
 							WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
@@ -462,6 +463,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 					trouve.setValeur(true);
 					if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1))
 					{
+						vWD_CasReception.setValeur(false);
 						WDAPIFenetre.ouvreFille(GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTE,
 							   		new WDObjet [] {WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference")});
 						WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
@@ -501,6 +503,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 						trouve.setValeur(true);
 						if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1))
 						{
+							vWD_CasReception.setValeur(false);
 							WDAPIFenetre.ouvreFille(GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTE,
 								   		new WDObjet [] {WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference")});
 							WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
@@ -1387,7 +1390,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.clicSurBoutonGauche();
 			// This button never takes the quantity below 0. Typing can still set any value the
 			// mask allows.
-			if (mWD_Sai_Quantite.opSup(0))
+			if (mWD_Sai_Quantite.opSupEgal(1))
 			{
 				mWD_Sai_Quantite.setValeur(mWD_Sai_Quantite.opMoins(1));
 			}

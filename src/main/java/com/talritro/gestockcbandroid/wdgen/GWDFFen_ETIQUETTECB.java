@@ -347,11 +347,12 @@ public class GWDFFen_ETIQUETTECB
 						vWD_ValTexteVariante.setValeur( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod") );
 						pWD_ProduitTrouve.setValeur(true);
 						// When appelvariante is 1, the variant window opens with the product
-						// reference instead of showing the product here. CasReception is not set
+						// reference instead of showing the product here. CasReception is cleared
 						// in this case and the scanned code stays in the field. ProduitTrouve is
 						// still true, so the "not found" reset is skipped.
 						if ( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1) )
 						{
+							vWD_CasReception.setValeur(false);
 							WDAPIFenetre.ouvreFille( GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTEETIQUETTE, new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference") });
 							WDAPIDivers.repriseSaisie( mWD_SAI_ChampCB );
 						}
@@ -416,6 +417,7 @@ public class GWDFFen_ETIQUETTECB
 					pWD_ProduitTrouve.setValeur(true);
 					if ( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1) )
 					{
+						vWD_CasReception.setValeur(false);
 						WDAPIFenetre.ouvreFille( GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTEETIQUETTE, new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference") });
 						WDAPIDivers.repriseSaisie( mWD_SAI_ChampCB );
 					}
@@ -444,6 +446,7 @@ public class GWDFFen_ETIQUETTECB
 						pWD_ProduitTrouve.setValeur(true);
 						if ( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1) )
 						{
+							vWD_CasReception.setValeur(false);
 							WDAPIFenetre.ouvreFille( GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTEETIQUETTE, new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference") });
 							WDAPIDivers.repriseSaisie( mWD_SAI_ChampCB );
 						}

@@ -508,8 +508,8 @@ public class GWDFFen_Inventaire extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			// Decrements only while the count is above zero.
-			if (mWD_Sai_Quantite.opSup(0))
+			// Decrements only while the count is at least one, so it never goes below zero.
+			if (mWD_Sai_Quantite.opSupEgal(1))
 			{
 				mWD_Sai_Quantite.setValeur(mWD_Sai_Quantite.opMoins(1));
 			}
@@ -1356,7 +1356,9 @@ public class GWDFFen_Inventaire extends WDFenetre
 					if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1))
 					{
 						// For a product with variants, only the variant window opens; the
-						// inventory form stays as it was and CasReception is not changed.
+						// inventory form stays as it was and CasReception is cleared, so the
+						// previous product is not written under this one's reference.
+						vWD_CasReception.setValeur(false);
 						WDAPIFenetre.ouvreFille(GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTEINVENTAIRE, new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference") });
 						WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 					}
@@ -1395,6 +1397,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 						//Si le produit a des variantes on propose de les saisir, sinon on ouvre la fiche
 						if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1))
 						{
+							vWD_CasReception.setValeur(false);
 							WDAPIFenetre.ouvreFille(GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTEINVENTAIRE, new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference") });
 							WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 						}
@@ -1482,6 +1485,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 						if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1))
 						{
 							//Alors on ouvre la fiche variantes
+							vWD_CasReception.setValeur(false);
 							WDAPIFenetre.ouvreFille(GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTEINVENTAIRE, new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference") });
 							WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 						}

@@ -579,12 +579,12 @@ public void clicSurBoutonGauche()
 		
 					
 /**
- * Lowers the quantity by 1, but only when it is above 0. So 1 becomes 0, and 0 stays 0.
+ * Lowers the quantity by 1, but only when it is at least 1. So 1 becomes 0, and 0 or 0.5 stays.
  */
 public void clicSurBoutonGauche()
 {
   super.clicSurBoutonGauche();
-		if (GWDFFen_SORTIE.this.mWD_Sai_Quantite.opSup(0)) 
+		if (GWDFFen_SORTIE.this.mWD_Sai_Quantite.opSupEgal(1)) 
 		{
 			mWD_Sai_Quantite.setValeur(GWDFFen_SORTIE.this.mWD_Sai_Quantite.opMoins(1));
 		} // fin de si
@@ -1412,10 +1412,11 @@ public void clicSurBoutonGauche()
 					vWD_ValTexteVariante.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod"));
 					local_mWD_TrouveVariante.setValeur(true);
 					// appelvariante equal to 1 hands the choice to FEN_CLASSEVARIANTESORTIE with
-					// the product reference. This branch does not set CasReception, so Valider
-					// still refuses unless something sets it later.
+					// the product reference. This branch clears CasReception, so Valider
+					// refuses unless a variant is chosen.
 					if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1)) 
 					{
+						vWD_CasReception.setValeur(false);
 						WDAPIFenetre.ouvreFille(GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTESORTIE, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference")});
 WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 					}
@@ -1495,6 +1496,7 @@ WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 				local_mWD_TrouveVariante.setValeur(true);
 				if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1)) 
 				{
+					vWD_CasReception.setValeur(false);
 					WDAPIFenetre.ouvreFille(GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTESORTIE, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference")});
 WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 				}
@@ -1524,6 +1526,7 @@ WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 					local_mWD_TrouveVariante.setValeur(true);
 					if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1)) 
 					{
+						vWD_CasReception.setValeur(false);
 						WDAPIFenetre.ouvreFille(GWDPGeStockCBAndroid.ms_Project.mWD_FEN_CLASSEVARIANTESORTIE, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference")});
 WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 					}

@@ -385,6 +385,7 @@ public class GWDPGeStockCBAndroid extends WDProjet
         vWD_gnRechIdClient = new WDEntier8();
         super.ajouterVariableGlobale("gnRechIdClient", vWD_gnRechIdClient);
         vWD_RepDossier = new WDChaineA();
+        vWD_RepDossier.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees());
         super.ajouterVariableGlobale("RepDossier", vWD_RepDossier);
         vWD_VarZoneStockage = new WDChaineA();
         super.ajouterVariableGlobale("VarZoneStockage", vWD_VarZoneStockage);
@@ -440,8 +441,8 @@ public class GWDPGeStockCBAndroid extends WDProjet
         // by fRepDonnees. Later changes to that directory do not update it.
         vWD_gsFichierConfig.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().getString()).opPlus("\\ConnexionHFCS.ini"));
         super.ajouterVariableGlobale("gsFichierConfig", vWD_gsFichierConfig);
-        // The path comes from RepDossier as it holds at this point, so whatever has been assigned
-        // to it by now decides which PARAM.ini is read. The section and key are both "PARAM", and
+        // The path comes from RepDossier, the data directory, where Fen_ChoixParametrage writes
+        // PARAM.ini. The section and key are both "PARAM", and
         // the third argument is returned when the key is absent.
         vWD_NomduPC.setValeur(fr.pcsoft.wdjava.api.WDAPIReg.iniLit(new WDChaineA("PARAM").getString(), new WDChaineA("PARAM").getString(), new WDChaineA("").getString(), fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(vWD_RepDossier.getString()).opPlus("PARAM.ini").getString()));
         // Active l'application selon le code d'enregistrement

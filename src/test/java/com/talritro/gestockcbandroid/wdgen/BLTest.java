@@ -44,8 +44,8 @@ public class BLTest {
     @Test
     public void unBLDeDeuxProduitsValideEcritEnteteLignesEtMouvements() throws Exception {
         appli.sql("INSERT INTO produit (reference, gencode, libprod, unite, appelvariante, pmp) VALUES ('P1', '111', 'Pull', 'U', 1, 8)");
-        appli.sql("INSERT INTO themevariante (idthemevariante, themevariante) VALUES (1, 'Rouge'), (2, 'Bleu')");
-        appli.sql("INSERT INTO sousproduit (idsousproduit, reference, idthemevariante1) VALUES (1, 'P1', 1), (2, 'P1', 2)");
+        appli.sql("INSERT INTO themevariante (idthemevariante, themevariante) VALUES (1, 'Rouge'), (2, 'Bleu'), (3, 'XL')");
+        appli.sql("INSERT INTO sousproduit (idsousproduit, reference, idthemevariante1, idthemevariante2) VALUES (1, 'P1', 1, 3), (2, 'P1', 2, 0)");
         appli.clic("BT_BL");
         String ecran = appli.ecran();
         assertTrue(ecran, ecran.startsWith("Fenêtre Fen_BL : Client : 1 - Comptoir") && ecran.contains("RADTITRE = BL en création, non enregistré"));

@@ -63,8 +63,8 @@ public class CommandeTest {
     @Test
     public void uneCommandeDeDeuxLignesAvecRemiseEnregistreeALeBonTotal() throws Exception {
         appli.sql("INSERT INTO produit (reference, libprod, prixachatht, appelvariante) VALUES ('P2', 'Pull', 3, 1)");
-        appli.sql("INSERT INTO themevariante (idthemevariante, themevariante) VALUES (1, 'Rouge'), (2, 'Bleu')");
-        appli.sql("INSERT INTO sousproduit (idsousproduit, reference, idthemevariante1) VALUES (1, 'P2', 1), (2, 'P2', 2)");
+        appli.sql("INSERT INTO themevariante (idthemevariante, themevariante) VALUES (1, 'Rouge'), (2, 'Bleu'), (3, 'XL')");
+        appli.sql("INSERT INTO sousproduit (idsousproduit, reference, idthemevariante1, idthemevariante2) VALUES (1, 'P2', 1, 3), (2, 'P2', 2, 0)");
         appli.clic("BT_CDF");
         assertTrue(appli.ecran(), appli.ecran().startsWith("Fenêtre Fen_COMMANDEFOUR : Aucun fournisseur sélectionné\n"));
         ((Spinner) appli.vue("COMBO_FOURNISSEUR")).setSelection(1);
@@ -139,6 +139,22 @@ public class CommandeTest {
         appli.clic("Table_Commande#1");
         appli.clic("BT_ModifQ");
         assertTrue(appli.ecran(), appli.ecran().contains("Table_Modification#1: P3 | Ecrou |  | 4 | 2 | 0\n"));
+    }
+
+    /** More to correct than the order lines still hold (the movements count more): the lines go to 0 and the correction ends. */
+    @Test
+    public void uneCorrectionAuDelaDesLignesLesVideEtSeTermine() throws Exception {
+        long n = commande(2, new Object[] {"P3", "Ecrou", 4, 6, 3, 0, 1});
+        appli.sql("INSERT INTO mvtstock (reference, quantite, entreesortie, numcommande, nomzone, idsousproduit) VALUES ('P3', 18, 1, ?, 'Magasin', 0)", n);
+        appli.clic("BT_CDF");
+        rappelle(2, 1);
+        appli.clic("Table_Commande#1");
+        appli.clic("BT_ModifQ");
+        appli.saisit("Col_Correction#1", "2");
+        WDAPIDialogue.repondreOuiNon(true);
+        appli.clic("BT_Valider");
+        egal("0", appli.valeur("SELECT qlivree FROM lignecdefournisseur WHERE numcommande = ?", n));
+        egal("6", appli.valeur("SELECT SUM(quantite) FROM mvtstock WHERE numcommande = ?", n));
     }
 
     @Test

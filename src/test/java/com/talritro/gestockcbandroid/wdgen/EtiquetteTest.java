@@ -80,4 +80,16 @@ public class EtiquetteTest {
         appli.clic("BT_Annuler");
         assertTrue(appli.ecran(), appli.ecran().startsWith("Fenêtre Fen_ETIQUETTECB") && appli.ecran().contains("Lib_ProduitTrouve = Aucun produit sélectionné"));
     }
+
+    @Test
+    public void unProduitAVariantesLaisseSansChoixNeSImprimePas() throws Exception {
+        appli.sql("INSERT INTO produit (reference, gencode, libprod, appelvariante) VALUES ('P2', '222', 'Pull', 1)");
+        ((Spinner) appli.vue("Combo_ETIQUETTE")).setSelection(1);
+        appli.saisit("SAI_ChampCB", "111");
+        appli.saisit("SAI_ChampCB", "222");
+        appli.activite.get().onBackPressed();
+        appli.clic("BT_Valider");
+        assertEquals("Aucun produit sélectionné pour le moment.", WDAPIDialogue.dernierMessage());
+        assertEquals(0L, appli.valeur("SELECT COUNT(*) FROM impressionpda"));
+    }
 }

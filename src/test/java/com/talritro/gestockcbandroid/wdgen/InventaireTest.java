@@ -104,4 +104,20 @@ public class InventaireTest {
         assertEquals(0, new BigDecimal("2").compareTo(nombre("SELECT quantite FROM mvtstock WHERE entreesortie = 1 AND idsousproduit = 2 AND observations LIKE '%Pull' || CHAR(13) || CHAR(10) || 'Bleu'")));
         assertEquals(0, new BigDecimal("-3").compareTo(nombre("SELECT quantite FROM mvtstock WHERE entreesortie = 2 AND idsousproduit = 1 AND observations LIKE '%Rouge - XL'")));
     }
+
+    /** A product with variants scanned over a counted one, its variant window left without a choice: nothing is written. */
+    @Test
+    public void unProduitAVariantesLaisseSansChoixNeRecoitPasLeComptagePrecedent() throws Exception {
+        appli.sql("INSERT INTO produit (reference, gencode, libprod, appelvariante, pmp) VALUES ('P2', '222', 'Pull', 1, 7)");
+        appli.sql("INSERT INTO sousproduit (idsousproduit, reference, idthemevariante1) VALUES (1, 'P2', 0)");
+        appli.clic("BT_INVENTAIRE");
+        appli.saisit("SAI_ChampCB", "111");
+        appli.saisit("Sai_Quantite", "6");
+        appli.saisit("SAI_ChampCB", "222");
+        appli.activite.get().onBackPressed();
+        appli.clic("BT_Valider");
+        assertEquals("Aucun produit sélectionné pour le moment.", WDAPIDialogue.dernierMessage());
+        assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM mvtstock"));
+        assertEquals(0, new BigDecimal("7").compareTo(nombre("SELECT pmp FROM produit WHERE reference = 'P2'")));
+    }
 }

@@ -44,8 +44,8 @@ public class StockTest {
     @Test
     public void uneSortieDeVarianteChoisieEcritSonIdEtMontreSonStock() throws Exception {
         appli.sql("INSERT INTO produit (reference, gencode, libprod, appelvariante) VALUES ('P2', '222', 'Pull', 1)");
-        appli.sql("INSERT INTO themevariante (idthemevariante, themevariante) VALUES (1, 'Rouge'), (2, 'Bleu')");
-        appli.sql("INSERT INTO sousproduit (idsousproduit, reference, idthemevariante1) VALUES (1, 'P2', 1), (2, 'P2', 2)");
+        appli.sql("INSERT INTO themevariante (idthemevariante, themevariante) VALUES (1, 'Rouge'), (2, 'Bleu'), (3, 'XL')");
+        appli.sql("INSERT INTO sousproduit (idsousproduit, reference, idthemevariante1, idthemevariante2) VALUES (1, 'P2', 1, 3), (2, 'P2', 2, 0)");
         appli.sql("INSERT INTO mvtstock (reference, quantite, entreesortie, datemvt, nomzone, idsousproduit) VALUES ('P2', 3, 1, '20260101', 'Magasin', 1), ('P2', 5, 1, '20260101', 'Magasin', 2)");
         appli.clic("BT_Sortie");
         ((Spinner) appli.vue("Combo_ZONE")).setSelection(1);
@@ -54,7 +54,7 @@ public class StockTest {
         appli.clic("ZR_Variante#2");
         appli.clic("BT_Valider");
         String ecran = appli.ecran();
-        assertTrue(ecran, ecran.contains("Lib_ProduitTrouve = Pull\\nBleu") && ecran.contains("Sai_Stock: Stock à la date = 5"));
+        assertTrue(ecran, ecran.contains("Lib_ProduitTrouve = Pull\\nBleu\n") && ecran.contains("Sai_Stock: Stock à la date = 5"));
         appli.saisit("Sai_Quantite", "2");
         appli.clic("BT_Valider");
         assertEquals(0, new BigDecimal("-2").compareTo((BigDecimal) appli.valeur("SELECT quantite FROM mvtstock WHERE entreesortie = 2 AND idsousproduit = 2 AND nomzone = 'Magasin'")));
@@ -76,6 +76,22 @@ public class StockTest {
         appli.saisit("Sai_Quantite", "0");
         appli.clic("BT_Valider");
         assertEquals("Votre quantité est à zéro.", fr.pcsoft.wdjava.api.WDAPIDialogue.dernierMessage());
+        assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM mvtstock"));
+    }
+
+    /** A product with variants scanned over a loaded one, its variant window left without a choice: neither entry nor exit is written. */
+    @Test
+    public void unProduitAVariantesLaisseSansChoixNeRecoitNiEntreeNiSortie() throws Exception {
+        appli.sql("INSERT INTO produit (reference, gencode, libprod, appelvariante) VALUES ('P2', '222', 'Pull', 1)");
+        for (String fenetre : new String[] {"BT_Entree", "BT_Sortie"}) {
+            appli.clic(fenetre);
+            appli.saisit("SAI_ChampCB", "111");
+            appli.saisit("Sai_Quantite", "3");
+            appli.saisit("SAI_ChampCB", "222");
+            appli.activite.get().onBackPressed();
+            appli.clic("BT_Valider");
+            appli.activite.get().onBackPressed();
+        }
         assertEquals(1L, appli.valeur("SELECT COUNT(*) FROM mvtstock"));
     }
 }
