@@ -25,12 +25,12 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 	 * produit. As a side effect, both files are left on the records found, so a caller can read
 	 * the matched product right after a true result.
 	 */
-	public static WDObjet fWD_rechercheCB( WDObjet p1 )
+	public static WDObjet fWD_rechercheCB( WDObjet pCb )
 	{
 		initExecProcGlobale( "RechercheCB" );
 		try
 		{
-			WDObjet vL_Cb = p1;
+			WDObjet vL_Cb = pCb;
 			         
 			WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent("codebarre"), 
 			WDAPIHF.getRubriqueSansCasseNiAccent("gencode"), 
@@ -66,17 +66,17 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	
 	/**
-	 * Tells whether the connected user holds the right named by p1. The user is found through the
+	 * Tells whether the connected user holds the right named by pDroit. The user is found through the
 	 * global vWD_gnUtilisateur, then their group is read from groupware. A user who is not found
 	 * gets false. A user with an empty group name gets true for every right, without groupware
 	 * being read.
 	 */
-	public static WDObjet fWD_verifGroupware( WDObjet p1 )
+	public static WDObjet fWD_verifGroupware( WDObjet pDroit )
 	{
 		initExecProcGlobale( "VerifGroupware" );
 		try
 		{
-			WDObjet vL_Droit = p1;
+			WDObjet vL_Droit = pDroit;
 			         
 			WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent("personne"), 
 			WDAPIHF.getRubriqueSansCasseNiAccent("pecleunik"), 
@@ -672,23 +672,23 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 		{
 			finExecProcGlobale(  );
 		}
-		// Reached only when p1 matched none of the right names above, so an unknown right is
+		// Reached only when pDroit matched none of the right names above, so an unknown right is
 		// denied.
 		return new WDBooleen(false);
 	}
 	
 	
 	/**
-	 * Builds a barcode string from the prefix p1, then the last six characters of the system date,
+	 * Builds a barcode string from the prefix pPrefixe, then the last six characters of the system date,
 	 * then the system time. The value depends only on the prefix and the clock, so uniqueness
 	 * relies on calls never reading the same date and time.
 	 */
-	public static WDObjet fWD_genCodeBarre( WDObjet p1 )
+	public static WDObjet fWD_genCodeBarre( WDObjet pPrefixe )
 	{
 		initExecProcGlobale( "GenCodeBarre" );
 		try
 		{
-			WDObjet vL_Prefixe = p1;
+			WDObjet vL_Prefixe = pPrefixe;
 			         
 			WDObjet vL_Date = new WDChaineA();
 			         
@@ -720,18 +720,18 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	/**
 	 * For a composed product, writes one outgoing stock movement per component row in
-	 * composantproduit whose reference equals p1. Precondition: the bl file must already be on the
+	 * composantproduit whose reference equals pReference. Precondition: the bl file must already be on the
 	 * delivery note being processed, because its numeropiece and numbl are copied into every
 	 * movement.
 	 */
-	public static void fWD_gestionCompose( WDObjet p1, WDObjet p2 )
+	public static void fWD_gestionCompose( WDObjet pReference, WDObjet pQuantite )
 	{
 		initExecProcGlobale( "GestionCompose" );
 		try
 		{
-			WDObjet vL_Reference = p1;
+			WDObjet vL_Reference = pReference;
 			         
-			WDObjet vL_Quantite = p2;
+			WDObjet vL_Quantite = pQuantite;
 			         
 			// Loops over every composantproduit row keyed by the composed product's reference. If
 			// there are no components, nothing is written.
@@ -800,16 +800,16 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	/**
 	 * Returns true when the current record cannot be read and is treated as held on another
-	 * device. In that case the user has already been shown a message. p1 selects the file: 1 for
+	 * device. In that case the user has already been shown a message. pType selects the file: 1 for
 	 * bl, 2 for commandefournisseur. Any other value, or a successful read, returns false. Callers
 	 * must read true as "blocked, stop".
 	 */
-	public static WDObjet fWD_verifBlocage( WDObjet p1 )
+	public static WDObjet fWD_verifBlocage( WDObjet pType )
 	{
 		initExecProcGlobale( "VerifBlocage" );
 		try
 		{
-			WDObjet vL_Type = p1;
+			WDObjet vL_Type = pType;
 			         
 			// 1 pour BL # 2 commande
 			         
@@ -847,7 +847,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 		{
 			finExecProcGlobale(  );
 		}
-		// Reached after a successful read or when p1 is neither 1 nor 2. In both cases the record
+		// Reached after a successful read or when pType is neither 1 nor 2. In both cases the record
 		// is reported as not blocked.
 		return new WDBooleen(false);
 	}
@@ -857,13 +857,13 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 	 * take that record's id, name, civility and first name, and true is returned; otherwise the
 	 * globals are left as they were and false is returned.
 	 */
-	public static WDObjet fWD_connecteUtilisateur( WDObjet p1, WDObjet p2 )
+	public static WDObjet fWD_connecteUtilisateur( WDObjet pNom, WDObjet pMotDePasse )
 	{
 		initExecProcGlobale( "ConnecteUtilisateur" );
 		try
 		{
-			WDObjet vL_Nom = p1;
-			WDObjet vL_MotDePasse = p2;
+			WDObjet vL_Nom = pNom;
+			WDObjet vL_MotDePasse = pMotDePasse;
 			         
 			WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent("personne"), 
 			WDAPIHF.getRubriqueSansCasseNiAccent("nom"), 
