@@ -249,7 +249,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 				setImageEtat(1);
 				setImageFondEtat(5);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(11);
 				setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -339,7 +339,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 				setImageEtat(1);
 				setImageFondEtat(5);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(10);
 				setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -408,7 +408,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 				setImageEtat(1);
 				setImageFondEtat(5);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(9);
 				setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -826,7 +826,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(3);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -865,7 +865,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(2);
 				setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -904,7 +904,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -943,7 +943,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -1429,7 +1429,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 				setImageEtat(1);
 				setImageFondEtat(5);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(10);
 				setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -1482,7 +1482,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 				setCadrageHorizontal(1);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(12);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1558,7 +1558,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 			setValeurInitiale(1);
 			setPlan(1);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -1605,7 +1605,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 			setCadrageHorizontal(1);
 			setCadrageVertical(1);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1644,7 +1644,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 			setCadrageHorizontal(1);
 			setCadrageVertical(1);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1692,7 +1692,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(6);
 			setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -1744,7 +1744,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 			setCadrageHorizontal(1);
 			setCadrageVertical(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(5);
 			setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1977,7 +1977,7 @@ public class GWDFFen_Enregistrement extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
