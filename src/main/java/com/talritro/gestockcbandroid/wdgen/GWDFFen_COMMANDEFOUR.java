@@ -174,13 +174,13 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet local_mWD_valCB = new WDChaineA();
-			WDObjet local_mWD_cb = new WDInstance(new WDCodeBarres());
-			local_mWD_cb.setValeur(WDAPICodeBarres.cbCapture());
-			local_mWD_valCB.setValeur(local_mWD_cb.getProp(EWDPropriete.PROP_VALEURBRUTE));
-			if (WDObjet.ErreurDetectee.opEgal(false) && local_mWD_valCB.opDiff(""))
+			WDObjet vWD_valCB = new WDChaineA();
+			WDObjet vWD_cb = new WDInstance(new WDCodeBarres());
+			vWD_cb.setValeur(WDAPICodeBarres.cbCapture());
+			vWD_valCB.setValeur(vWD_cb.getProp(EWDPropriete.PROP_VALEURBRUTE));
+			if (WDObjet.ErreurDetectee.opEgal(false) && vWD_valCB.opDiff(""))
 			{
-				mWD_SAI_ChampCB.setValeur(local_mWD_valCB);
+				mWD_SAI_ChampCB.setValeur(vWD_valCB);
 				WDAPIVM.executeTraitement(GWDFFen_COMMANDEFOUR.this.mWD_SAI_ChampCB, 16);
 			}
 		}
