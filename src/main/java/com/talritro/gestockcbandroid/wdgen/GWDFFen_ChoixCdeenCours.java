@@ -11,8 +11,6 @@ import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
-import fr.pcsoft.wdjava.database.hf.j;
-import fr.pcsoft.wdjava.database.hf.k;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -307,14 +305,14 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 			// An id of 0 means the order was never saved. The Attente button creates a record in
 			// that case. Here, confirming only clears the order screen, and nothing is deleted
 			// from the database.
-			if (GWDPGeStockCBAndroid.ms_Project.vWD_nIdCde.opEgal(0))
+			if (GWDPGeStockCBAndroid.vWD_nIdCde.opEgal(0))
 			{
 				if (WDAPIDialogue.ouiNon(new WDChaineA("Etes vous certain de vouloir supprimer la commande en cours ?").getString()).opEgal(1))
 				{
 					GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.setValeur(1);//Il faut revenir a l'onglet CDE
 					GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.setValeur(1);
 					WDAPITable.tableSupprimeTout(GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_Table_Commande);
-					GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_COMBO_ZONE.setValeur(GWDPGeStockCBAndroid.ms_Project.vWD_VarZoneStockage);//Par defaut on propose celle de l'utilisateur
+					GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_COMBO_ZONE.setValeur(GWDPGeStockCBAndroid.vWD_VarZoneStockage);//Par defaut on propose celle de l'utilisateur
 					GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_Sai_Commentaire.setValeur("");
 				}
 				else
@@ -325,7 +323,7 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 			// A nonzero id means the order already has a record in commandefournisseur. hSupprime
 			// below deletes that file's current record, so the current record must be this order
 			// when the click arrives.
-			if (GWDPGeStockCBAndroid.ms_Project.vWD_nIdCde.opDiff(0))
+			if (GWDPGeStockCBAndroid.vWD_nIdCde.opDiff(0))
 			{
 				// Only orders whose etatcommande equals 2 get the extra checks below: the delete
 				// right and the scan for received lines. For them the rights check runs twice,
@@ -343,9 +341,7 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 					{
 						// Scans every lignecdefournisseur row whose numcommande equals the current
 						// order id. Any row with a nonzero qlivree refuses the deletion.
-						j fichier = WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur");
-						k rubrique = WDAPIHF.getRubriqueSansCasseNiAccent("numcommande");
-						parcours = WDParcoursFichier.pourTout(fichier, rubrique, GWDPGeStockCBAndroid.ms_Project.vWD_nIdCde, 1, true);
+						parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur"), WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"), GWDPGeStockCBAndroid.vWD_nIdCde, 1, true);
 						while (parcours.testParcours())
 						{
 							if (WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur").getRubriqueSansCasseNiAccent("qlivree").opDiff(0))
@@ -376,7 +372,7 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 				{
 					WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur"));
 					WDAPITable.tableSupprimeTout(GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_Table_Commande);
-					GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_COMBO_ZONE.setValeur(GWDPGeStockCBAndroid.ms_Project.vWD_VarZoneStockage);//Par defaut on propose celle de l'utilisateur
+					GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_COMBO_ZONE.setValeur(GWDPGeStockCBAndroid.vWD_VarZoneStockage);//Par defaut on propose celle de l'utilisateur
 					GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_Sai_Commentaire.setValeur("");
 				}
 				else
@@ -391,7 +387,7 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 			GWDPGeStockCBAndroid.ms_Project.mWD_Fen_COMMANDEFOUR.setTitre(new WDChaineA("Aucun fournisseur sélectionné").getString());
 			// Setting the id back to 0 makes the next use of the order window see a new, unsaved
 			// order, which matches the 0 tests above.
-			GWDPGeStockCBAndroid.ms_Project.vWD_nIdCde.setValeur(0);
+			GWDPGeStockCBAndroid.vWD_nIdCde.setValeur(0);
 			GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().fWD_calculTotaux();
 			GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_GR_MODECDESOLDEE.setEtat(0);
 			GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().fWD_mAJDateLivraison();
@@ -500,7 +496,7 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			if (GWDPGeStockCBAndroid.ms_Project.vWD_nIdCde.opEgal(0))//On en crée une
+			if (GWDPGeStockCBAndroid.vWD_nIdCde.opEgal(0))//On en crée une
 			{
 				// This is the demo limit, applied only when vWD_gbActive is false. opSup(19) is
 				// true once 20 records exist. So with 19 saved the 20th is accepted, and with 20
@@ -516,7 +512,7 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 				GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().fWD_ajoutCde(new WDEntier(1));
 				GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.setValeur(1);//Il faut revenir a l'onglet CDE
 				WDAPITable.tableSupprimeTout(GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_Table_Commande);
-				GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_COMBO_ZONE.setValeur(GWDPGeStockCBAndroid.ms_Project.vWD_VarZoneStockage);//Par defaut on propose celle de l'utilisateur
+				GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_COMBO_ZONE.setValeur(GWDPGeStockCBAndroid.vWD_VarZoneStockage);//Par defaut on propose celle de l'utilisateur
 				GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_Sai_Commentaire.setValeur("");
 				GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().fWD_rAZGR_TOTAUX();
 			}
