@@ -44,18 +44,18 @@ public class GWDFFEN_CLASSEVARIANTEBL
    */
   public void declarerGlobale(WDObjet[] objets)
   {
-    int length = 0;
+    int nbParametres = 0;
     super.declarerGlobale(objets);
     if (objets != null) {
-      length = objets.length;
+      nbParametres = objets.length;
     }
     // Exactly one parameter is expected. When none is passed, Ref is set to null and
     // erreurPassageParametreFenetre reports the count received against the one expected.
-    if (length > 0) {
+    if (nbParametres > 0) {
       this.vWD_Ref = objets[0];
     } else {
       this.vWD_Ref = null;
-      erreurPassageParametreFenetre(length, 1);
+      erreurPassageParametreFenetre(nbParametres, 1);
     }
     // Registered under the name "Ref" so window code can reach the parameter by name.
     super.ajouterVariableGlobale("Ref", this.vWD_Ref);

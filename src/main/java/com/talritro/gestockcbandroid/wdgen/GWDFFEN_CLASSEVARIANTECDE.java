@@ -57,18 +57,18 @@ public class GWDFFEN_CLASSEVARIANTECDE extends WDFenetre
 	{
 		super.declarerGlobale( parametres ) ;
 
-		int nNbParam = 0 ;
+		int nbParametres = 0 ;
 		if ( parametres != null )
-			nNbParam = parametres.length ;
+			nbParametres = parametres.length ;
 
 		// The window takes one parameter, the Ref used by the query. With none, Ref becomes null
 		// and the call below reports the missing parameter, one being expected.
-		if ( nNbParam > 0 )
+		if ( nbParametres > 0 )
 			vWD_Ref = parametres[0] ;
 		else
 		{
 			vWD_Ref = null ;
-			erreurPassageParametreFenetre(nNbParam, 1) ;
+			erreurPassageParametreFenetre(nbParametres, 1) ;
 		}
 		// Ref is registered as a window global even when it was left null.
 		super.ajouterVariableGlobale("Ref", vWD_Ref) ;

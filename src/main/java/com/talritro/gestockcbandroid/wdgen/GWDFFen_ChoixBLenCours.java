@@ -308,7 +308,7 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre  {
 	public void declarerGlobale(WDObjet[] param) {
 		super.declarerGlobale(param);
 		if (param != null) {
-			int length = param.length;
+			int nbParametres = param.length;
 
 		}
 	}

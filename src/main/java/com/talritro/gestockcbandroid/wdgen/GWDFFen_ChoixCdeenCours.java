@@ -41,7 +41,7 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 		// The null test guards the length read, since the table may be absent.
 		if (table != null)
     {
-			int nb = table.length;
+			int nbParametres = table.length;
 		}
 	}
 

@@ -87,48 +87,48 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 
 	// Parameters are read by position: idCDF, NumeroCde, RefProduit, iddelaVariante,
 	// TexteVariante. All five are expected.
-	int WD_NB_PARAM = p!= null?p.length:0 ;
+	int nbParametres = p!= null?p.length:0 ;
 	super.declarerGlobale(p) ;
 
-	if (WD_NB_PARAM>0)
+	if (nbParametres>0)
 	vWD_idCDF=p[0] ; 
 	else {
 	// A missing parameter leaves its variable null and reports the error with its 1-based position
 	// (here 1).
 	vWD_idCDF=null ; 
-	erreurPassageParametreFenetre(WD_NB_PARAM,1) ;
+	erreurPassageParametreFenetre(nbParametres,1) ;
 	}
 	ajouterVariableGlobale("idCDF",vWD_idCDF) ; 
 
-	if (1<WD_NB_PARAM)
+	if (1<nbParametres)
 	vWD_NumeroCde=p[1] ; 
 	else {
 	vWD_NumeroCde=null ; 
-	erreurPassageParametreFenetre(WD_NB_PARAM,2) ;
+	erreurPassageParametreFenetre(nbParametres,2) ;
 	}
 	ajouterVariableGlobale("NumeroCde",vWD_NumeroCde) ; 
 
-	if (2<WD_NB_PARAM)
+	if (2<nbParametres)
 	vWD_RefProduit=p[2] ; 
 	else {
 	vWD_RefProduit=null ; 
-	erreurPassageParametreFenetre(WD_NB_PARAM,3) ;
+	erreurPassageParametreFenetre(nbParametres,3) ;
 	}
 	ajouterVariableGlobale("RefProduit",vWD_RefProduit) ; 
 
-	if (3<WD_NB_PARAM)
+	if (3<nbParametres)
 	vWD_iddelaVariante=p[3] ; 
 	else {
 	vWD_iddelaVariante=null ; 
-	erreurPassageParametreFenetre(WD_NB_PARAM,4) ;
+	erreurPassageParametreFenetre(nbParametres,4) ;
 	}
 	ajouterVariableGlobale("iddelaVariante",vWD_iddelaVariante) ; 
 
-	if (4<WD_NB_PARAM)
+	if (4<nbParametres)
 	vWD_TexteVariante=p[4] ; 
 	else {
 	vWD_TexteVariante=null ; 
-	erreurPassageParametreFenetre(WD_NB_PARAM,5) ;
+	erreurPassageParametreFenetre(nbParametres,5) ;
 	}
 	ajouterVariableGlobale("TexteVariante",vWD_TexteVariante) ; 
 	// The title is built from NumeroCde, so it depends on the second parameter having been passed.

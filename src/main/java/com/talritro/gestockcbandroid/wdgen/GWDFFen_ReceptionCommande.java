@@ -88,13 +88,13 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 	@Override
 	public void declarerGlobale(WDObjet[] pParams)
 	{
-		int vLength;
+		int nbParametres;
 		
 		super.declarerGlobale(pParams);
 		// Parameters are positional: the first is the order id, the second the order number shown
 		// in the comment column.
-		vLength = (pParams!=null)?pParams.length:0;
-		if(vLength>0)
+		nbParametres = (pParams!=null)?pParams.length:0;
+		if(nbParametres>0)
 		{
 			// The value is kept as passed. It is both the query parameter and the order id written
 			// on each movement.
@@ -105,17 +105,17 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 			vWD_idCdeFour=null;
 			// A missing parameter leaves the variable null and is reported to the framework.
 			// Filling the table still runs after that.
-			erreurPassageParametreFenetre(vLength,1);
+			erreurPassageParametreFenetre(nbParametres,1);
 		}
 		super.ajouterVariableGlobale("idCdeFour", vWD_idCdeFour);
-		if(1<vLength)
+		if(1<nbParametres)
 		{
 			vWD_NumeroCde=pParams[1];
 		}
 		else
 		{
 			vWD_NumeroCde=null;
-			erreurPassageParametreFenetre(vLength,2);
+			erreurPassageParametreFenetre(nbParametres,2);
 		}
 		super.ajouterVariableGlobale("NumeroCde", vWD_NumeroCde);
 		// These globals are created before the table is filled. The column handlers and the button

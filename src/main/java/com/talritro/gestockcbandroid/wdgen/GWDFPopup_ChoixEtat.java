@@ -130,13 +130,13 @@ public class GWDFPopup_ChoixEtat extends WDFenetre
 	public void declarerGlobale(WDObjet[] p_wdparametres)
 	{
 		super.declarerGlobale(p_wdparametres);
-		int h_WD_nb_elem;
+		int nbParametres;
 		if (p_wdparametres==null) {
-			h_WD_nb_elem=0;
+			nbParametres=0;
 		} else {
-			h_WD_nb_elem=p_wdparametres.length;
+			nbParametres=p_wdparametres.length;
 		}
-		if (h_WD_nb_elem>0) {
+		if (nbParametres>0) {
 			vWD_QueFaire = p_wdparametres[0];
 		} else {
 			vWD_QueFaire = new WDEntier(1);
