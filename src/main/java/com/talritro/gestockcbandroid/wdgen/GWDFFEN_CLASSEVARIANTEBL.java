@@ -42,17 +42,17 @@ public class GWDFFEN_CLASSEVARIANTEBL
    * Receives the window parameters, registers the window globals and fills ZR_Variante from the
    * query rech_produitvariante before the window is shown.
    */
-  public void declarerGlobale(WDObjet[] objets)
+  public void declarerGlobale(WDObjet[] parametres)
   {
     int nbParametres = 0;
-    super.declarerGlobale(objets);
-    if (objets != null) {
-      nbParametres = objets.length;
+    super.declarerGlobale(parametres);
+    if (parametres != null) {
+      nbParametres = parametres.length;
     }
     // Exactly one parameter is expected. When none is passed, Ref is set to null and
     // erreurPassageParametreFenetre reports the count received against the one expected.
     if (nbParametres > 0) {
-      this.vWD_Ref = objets[0];
+      this.vWD_Ref = parametres[0];
     } else {
       this.vWD_Ref = null;
       erreurPassageParametreFenetre(nbParametres, 1);

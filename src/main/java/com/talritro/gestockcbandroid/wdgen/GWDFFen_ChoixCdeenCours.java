@@ -35,13 +35,13 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] table)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(table);
-		// The null test guards the length read, since the table may be absent.
-		if (table != null)
+		super.declarerGlobale(parametres);
+		// The null test guards the length read, since the parameter array may be absent.
+		if (parametres != null)
     {
-			int nbParametres = table.length;
+			int nbParametres = parametres.length;
 		}
 	}
 

@@ -83,15 +83,15 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 	
 	///////////////////////////////////////////////////////////////////
 	// Chargement des variables globales
-	public void declarerGlobale(WDObjet p[]){
+	public void declarerGlobale(WDObjet parametres[]){
 
 	// Parameters are read by position: idCDF, NumeroCde, RefProduit, iddelaVariante,
 	// TexteVariante. All five are expected.
-	int nbParametres = p!= null?p.length:0 ;
-	super.declarerGlobale(p) ;
+	int nbParametres = parametres!= null?parametres.length:0 ;
+	super.declarerGlobale(parametres) ;
 
 	if (nbParametres>0)
-	vWD_idCDF=p[0] ; 
+	vWD_idCDF=parametres[0] ; 
 	else {
 	// A missing parameter leaves its variable null and reports the error with its 1-based position
 	// (here 1).
@@ -101,7 +101,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 	ajouterVariableGlobale("idCDF",vWD_idCDF) ; 
 
 	if (1<nbParametres)
-	vWD_NumeroCde=p[1] ; 
+	vWD_NumeroCde=parametres[1] ; 
 	else {
 	vWD_NumeroCde=null ; 
 	erreurPassageParametreFenetre(nbParametres,2) ;
@@ -109,7 +109,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 	ajouterVariableGlobale("NumeroCde",vWD_NumeroCde) ; 
 
 	if (2<nbParametres)
-	vWD_RefProduit=p[2] ; 
+	vWD_RefProduit=parametres[2] ; 
 	else {
 	vWD_RefProduit=null ; 
 	erreurPassageParametreFenetre(nbParametres,3) ;
@@ -117,7 +117,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 	ajouterVariableGlobale("RefProduit",vWD_RefProduit) ; 
 
 	if (3<nbParametres)
-	vWD_iddelaVariante=p[3] ; 
+	vWD_iddelaVariante=parametres[3] ; 
 	else {
 	vWD_iddelaVariante=null ; 
 	erreurPassageParametreFenetre(nbParametres,4) ;
@@ -125,7 +125,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 	ajouterVariableGlobale("iddelaVariante",vWD_iddelaVariante) ; 
 
 	if (4<nbParametres)
-	vWD_TexteVariante=p[4] ; 
+	vWD_TexteVariante=parametres[4] ; 
 	else {
 	vWD_TexteVariante=null ; 
 	erreurPassageParametreFenetre(nbParametres,5) ;
