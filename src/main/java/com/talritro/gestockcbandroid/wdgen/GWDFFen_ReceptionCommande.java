@@ -754,8 +754,8 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet vWD_strInfoAchat=new WDChaineA();
-			WDObjet vWD_Prix=new WDMonetaire();
+			WDObjet vWD_strVariante=new WDChaineA();
+			WDObjet vWD_Conditionnement=new WDMonetaire();
 			WDObjet vWD_nTotalAchat=new WDMonetaire();
 			WDObjet vWD_nTotalQte=new WDMonetaire();
 			WDObjet vWD_nComptePasSolde=new WDEntier();
@@ -783,22 +783,22 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 							{
 								// The variant label is cleared for each row, so a previous row's
 								// variants never carry over.
-								vWD_strInfoAchat.setValeur("");
+								vWD_strVariante.setValeur("");
 								// Conditionnement du produit (1 si non renseigné)
-								vWD_Prix.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement"));
-								if(vWD_Prix.opEgal(0))
+								vWD_Conditionnement.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement"));
+								if(vWD_Conditionnement.opEgal(0))
 								{
-									vWD_Prix.setValeur(1);
+									vWD_Conditionnement.setValeur(1);
 								}
 								// Stock is counted in single units, so the received quantity is
 								// multiplied by the packaging size. For example, 3 packs of 12
 								// give a movement of 36.
-								WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite").setValeur(WDAPIChaine.val(mWD_Table_Reception.mWD_Col_Quantite).opMult(vWD_Prix));
+								WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite").setValeur(WDAPIChaine.val(mWD_Table_Reception.mWD_Col_Quantite).opMult(vWD_Conditionnement));
 								WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("datemvt").setValeur(WDAPIDate.dateSys());
 								// The price is divided by the same packaging size, so the movement
 								// value matches the row. For example, 24.00 / 12 gives 2.00 per
 								// unit, and 36 × 2.00 = 72 = 3 × 24.00.
-								WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("prixachat").setValeur(WDAPIChaine.val(mWD_Table_Reception.mWD_Col_PrixAchat).opDiv(vWD_Prix));
+								WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("prixachat").setValeur(WDAPIChaine.val(mWD_Table_Reception.mWD_Col_PrixAchat).opDiv(vWD_Conditionnement));
 								WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("entreesortie").setValeur(1);
 								// A nonzero sub-product id adds the variant label to the
 								// observations and stores the id on the movement.
@@ -808,20 +808,20 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 									if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("sousproduit")).getBoolean())
 									{
 										WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("sousproduit").getRubriqueSansCasseNiAccent("idthemevariante1"));
-										vWD_strInfoAchat.setValeur(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
+										vWD_strVariante.setValeur(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
 										WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("sousproduit").getRubriqueSansCasseNiAccent("idthemevariante2"));
 										// The second variant is appended with " - " only when its
 										// record is found. Otherwise the label keeps only the
 										// first variant.
 										if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("themevariante")).getBoolean())
 										{
-											vWD_strInfoAchat.setValeur(vWD_strInfoAchat.opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante")));
+											vWD_strVariante.setValeur(vWD_strVariante.opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante")));
 										}
 									}
 									// Observations read "(person) Sur PDA device-id : comment",
 									// followed by a line break and "Variante : " with the variant
 									// label.
-									WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("observations").setValeur((new WDChaineA("(")).opPlus(GWDPGeStockCBAndroid.vWD_gsGPWPersonne).opPlus(") Sur PDA ").opPlus(WDAPISys.sysIdentifiant()).opPlus(" : ").opPlus(mWD_Table_Reception.mWD_Col_Commentaire).opPlus("\r\n").opPlus("Variante : ").opPlus(vWD_strInfoAchat));
+									WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("observations").setValeur((new WDChaineA("(")).opPlus(GWDPGeStockCBAndroid.vWD_gsGPWPersonne).opPlus(") Sur PDA ").opPlus(WDAPISys.sysIdentifiant()).opPlus(" : ").opPlus(mWD_Table_Reception.mWD_Col_Commentaire).opPlus("\r\n").opPlus("Variante : ").opPlus(vWD_strVariante));
 									WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("idsousproduit").setValeur(mWD_Table_Reception.mWD_Col_IdSousProduit);
 								}
 								else
