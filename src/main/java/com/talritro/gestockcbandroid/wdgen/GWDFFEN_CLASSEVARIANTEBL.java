@@ -603,7 +603,7 @@ public class GWDFFEN_CLASSEVARIANTEBL
     public void clicSurBoutonGauche()
     {
       super.clicSurBoutonGauche();
-      WDObjet objet = new WDEntier();
+      WDObjet vWD_nLigne = new WDEntier();
       // Does nothing when no row is selected (occurrence 0), and the window stays open.
       if (WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(GWDFFEN_CLASSEVARIANTEBL.this.mWD_ZR_Variante).opDiff(0))
       {
@@ -628,10 +628,10 @@ public class GWDFFEN_CLASSEVARIANTEBL
           // The search key is the product reference, then ";", then the sub-product id; for
           // example, reference "A12" and id 7 give "A12;7". It uses whichever produit record is
           // current, and this window never reads that file.
-          objet.setValeur(WDAPITable.tableCherche(GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Table_BL.mWD_Col_RefIdssProduitCadeauCas, WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference").opPlus(";").opPlus(GWDPGeStockCBAndroid.ms_Project.getFen_BL().vWD_ValIdSousProduit).getString()));
+          vWD_nLigne.setValeur(WDAPITable.tableCherche(GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Table_BL.mWD_Col_RefIdssProduitCadeauCas, WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference").opPlus(";").opPlus(GWDPGeStockCBAndroid.ms_Project.getFen_BL().vWD_ValIdSousProduit).getString()));
           // -1 means no row carries this reference and sub-product pair yet, so a new row with
           // quantity 1 is appended.
-          if (objet.opEgal(-1))
+          if (vWD_nLigne.opEgal(-1))
           {
             WDAPITable.tableAjouteLigne(GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Table_BL, new Object[] { WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference"), GWDPGeStockCBAndroid.ms_Project.getFen_BL().vWD_ValTexteVariante, GWDPGeStockCBAndroid.ms_Project.getFen_BL().vWD_ValIdSousProduit, WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference").opPlus(";").opPlus(GWDPGeStockCBAndroid.ms_Project.getFen_BL().vWD_ValIdSousProduit), WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("unite"), new WDEntier(1) });
             // The occurrence count equals the index of the last row, so this selects the row just
@@ -642,7 +642,7 @@ public class GWDFFEN_CLASSEVARIANTEBL
           {
             // For a product with cumulpasbl 0, a repeat pick selects the existing row and adds 1
             // to its quantity. Val turns the text to a number first, so "3" becomes 4.
-            WDAPITable.tableSelectPlus(GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Table_BL, new int[] { objet.getInt() });
+            WDAPITable.tableSelectPlus(GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Table_BL, new int[] { vWD_nLigne.getInt() });
             GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Table_BL.mWD_Quantite.setValeur(WDAPIChaine.val(GWDPGeStockCBAndroid.ms_Project.getFen_BL().mWD_Onglet1.mWD_Table_BL.mWD_Quantite).opPlus(1));
           }
           else

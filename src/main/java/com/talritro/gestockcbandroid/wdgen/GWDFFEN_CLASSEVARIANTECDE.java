@@ -73,7 +73,7 @@ public class GWDFFEN_CLASSEVARIANTECDE extends WDFenetre
 		// Ref is registered as a window global even when it was left null.
 		super.ajouterVariableGlobale("Ref", vWD_Ref) ;
 
-		IWDParcours pWD_Bcl = null ;
+		IWDParcours parcours = null ;
 
 		fr.pcsoft.wdjava.api.WDAPIDivers.sablier( true) ;
 
@@ -90,8 +90,8 @@ public class GWDFFEN_CLASSEVARIANTECDE extends WDFenetre
 		{
 			// The query already run above is iterated here. The finally block always releases the
 			// iteration, even when a read throws.
-			pWD_Bcl = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("rech_produitvariante"), null, true) ;
-			while (pWD_Bcl.testParcours())
+			parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("rech_produitvariante"), null, true) ;
+			while (parcours.testParcours())
 			{
 				// themevariante is positioned on the record matching the first theme id, and its
 				// label is copied into Var1.
@@ -117,8 +117,8 @@ public class GWDFFEN_CLASSEVARIANTECDE extends WDFenetre
 		}
 		finally
 		{
-			if (pWD_Bcl != null)
-				pWD_Bcl.finParcours() ;
+			if (parcours != null)
+				parcours.finParcours() ;
 		}
 
 		fr.pcsoft.wdjava.api.WDAPIDivers.sablier( false) ;
@@ -242,7 +242,7 @@ public class GWDFFEN_CLASSEVARIANTECDE extends WDFenetre
 						// prixachatht × ValConditionnement.
 						WDAPITable.tableAjouteLigne(GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_Table_Commande, new Object[] {WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference"), GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().vWD_ValTexteVariante, GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().vWD_ValIdSousProduit, WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference").opPlus(";").opPlus(GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().vWD_ValIdSousProduit), WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("unite"), new WDEntier(1), GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().vWD_ValConditionnement, new WDEntier(0), WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("prixachatht").opMult( GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().vWD_ValConditionnement), new WDEntier(0), WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("prixachatht").opMult( GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().vWD_ValConditionnement)}) ;
 						// Selects the row just appended, whose index tableOccurrence gives, so the
-						// column writes at 199 apply to it rather than to whatever row was
+						// column writes below apply to it rather than to whatever row was
 						// selected before.
 						WDAPITable.tableSelectPlus(GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_Table_Commande, new int[] {WDAPITable.tableOccurrence(GWDPGeStockCBAndroid.ms_Project.getFen_COMMANDEFOUR().mWD_Onglet1.mWD_Table_Commande).getInt()} ) ;
 					}

@@ -177,15 +177,15 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			{
 				if((WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("reference").opEgal(vWD_RefProduit)) & (WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("idsousproduit").opEgal(vWD_iddelaVariante)))
 				{
-					final WDObjet l_vWD_entreeSortie = WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("entreesortie");
+					final WDObjet vWD_entreeSortie = WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("entreesortie");
 					// Movements with entreesortie 1 and 2 both add to the delivered total, exits
 					// being stored negative; any other value is ignored. E.g. in 10, in 4, out -3
 					// gives 11.
-					if(l_vWD_entreeSortie.opEgal(1))
+					if(vWD_entreeSortie.opEgal(1))
 					{
 						vWD_Qlivree.setValeur(vWD_Qlivree.opPlus(WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite")));
 					}
-					else if(l_vWD_entreeSortie.opEgal(2))
+					else if(vWD_entreeSortie.opEgal(2))
 					{
 						vWD_Qlivree.setValeur(vWD_Qlivree.opPlus(WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite")));
 					}
