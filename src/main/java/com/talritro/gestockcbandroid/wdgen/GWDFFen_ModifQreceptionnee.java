@@ -289,13 +289,13 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			protected void initChampAssocie()
 			{
 				super.setPoliceColonne(p.creerPolice("Roboto Condensed",-8, 0));
-				super.setCadrageHorizontal((short)0);
-				super.setCadrageVertical((short)1);
+				super.setCadrageHorizontal(0);
+				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
 				super.setTaille(0);
 				super.setEffacementAutomatique(true);
 				super.setFinSaisieAutomatique(false);
-				super.setTypeSaisie((short)0);
+				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("0"));
 				super.setEllipse(0);
 				super.setMasqueAffichage(new WDChaineU(""));
@@ -311,7 +311,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				super.setType(20001);
 				super.setMenuContextuelSysteme();
 				super.setNote("");
-				super.setEtatInitial((short)1);
+				super.setEtatInitial(1);
 				super.setLargeurInitiale(78);
 				super.setTitre("Référence");
 				super.setLargeurMin(14);
@@ -332,13 +332,13 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			protected void initChampAssocie()
 			{
 				super.setPoliceColonne(p.creerPolice("Roboto Condensed",-8, 0));
-				super.setCadrageHorizontal((short)0);
-				super.setCadrageVertical((short)1);
+				super.setCadrageHorizontal(0);
+				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
 				super.setTaille(0);
 				super.setEffacementAutomatique(true);
 				super.setFinSaisieAutomatique(false);
-				super.setTypeSaisie((short)0);
+				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("0"));
 				super.setEllipse(0);
 				super.setMasqueAffichage(new WDChaineU(""));
@@ -354,7 +354,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				super.setType(20001);
 				super.setMenuContextuelSysteme();
 				super.setNote("");
-				super.setEtatInitial((short)1);
+				super.setEtatInitial(1);
 				super.setLargeurInitiale(197);
 				super.setTitre("Descriptif");
 				super.setLargeurMin(14);
@@ -375,13 +375,13 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			protected void initChampAssocie()
 			{
 				super.setPoliceColonne(p.creerPolice("Roboto Condensed",-8, 0));
-				super.setCadrageHorizontal((short)2);
-				super.setCadrageVertical((short)1);
+				super.setCadrageHorizontal(2);
+				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
 				super.setTaille(0);
 				super.setEffacementAutomatique(true);
 				super.setFinSaisieAutomatique(false);
-				super.setTypeSaisie((short)1);
+				super.setTypeSaisie(1);
 				super.setMasqueSaisie(new WDChaineU("99999999999999999999"));
 				super.setEllipse(0);
 				super.setMasqueAffichage(new WDChaineU(""));
@@ -397,7 +397,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				super.setType(20004);
 				super.setMenuContextuelSysteme();
 				super.setNote("");
-				super.setEtatInitial((short)1);
+				super.setEtatInitial(1);
 				super.setLargeurInitiale(100);
 				super.setTitre("Col_IdVariante");
 				super.setLargeurMin(14);
@@ -420,13 +420,13 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			protected void initChampAssocie()
 			{
 				super.setPoliceColonne(p.creerPolice("Roboto Condensed",-8, 0));
-				super.setCadrageHorizontal((short)0);
-				super.setCadrageVertical((short)1);
+				super.setCadrageHorizontal(0);
+				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
 				super.setTaille(100);
 				super.setEffacementAutomatique(true);
 				super.setFinSaisieAutomatique(false);
-				super.setTypeSaisie((short)0);
+				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("0"));
 				super.setEllipse(0);
 				super.setMasqueAffichage(new WDChaineU(""));
@@ -442,7 +442,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				super.setType(20001);
 				super.setMenuContextuelSysteme();
 				super.setNote("");
-				super.setEtatInitial((short)1);
+				super.setEtatInitial(1);
 				super.setLargeurInitiale(100);
 				super.setTitre("Variante");
 				super.setLargeurMin(14);
@@ -463,13 +463,13 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			protected void initChampAssocie()
 			{
 				super.setPoliceColonne(p.creerPolice("Roboto Condensed",-8, 0));
-				super.setCadrageHorizontal((short)1);
-				super.setCadrageVertical((short)1);
+				super.setCadrageHorizontal(1);
+				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
 				super.setTaille(0);
 				super.setEffacementAutomatique(true);
 				super.setFinSaisieAutomatique(false);
-				super.setTypeSaisie((short)0);
+				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("6"));
 				super.setEllipse(0);
 				super.setMasqueAffichage(new WDChaineU(""));
@@ -485,7 +485,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				super.setType(20001);
 				super.setMenuContextuelSysteme();
 				super.setNote("");
-				super.setEtatInitial((short)1);
+				super.setEtatInitial(1);
 				super.setLargeurInitiale(100);
 				super.setTitre("Quantité\r\ncommandée");
 				super.setLargeurMin(14);
@@ -506,13 +506,13 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			protected void initChampAssocie()
 			{
 				super.setPoliceColonne(p.creerPolice("Roboto Condensed",-8, 0));
-				super.setCadrageHorizontal((short)1);
-				super.setCadrageVertical((short)1);
+				super.setCadrageHorizontal(1);
+				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
 				super.setTaille(0);
 				super.setEffacementAutomatique(true);
 				super.setFinSaisieAutomatique(false);
-				super.setTypeSaisie((short)0);
+				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("15"));
 				super.setEllipse(0);
 				super.setMasqueAffichage(new WDChaineU(""));
@@ -528,7 +528,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				super.setType(20001);
 				super.setMenuContextuelSysteme();
 				super.setNote("");
-				super.setEtatInitial((short)1);
+				super.setEtatInitial(1);
 				super.setLargeurInitiale(100);
 				super.setTitre("Quantité\r\ndéjà livrée");
 				super.setLargeurMin(14);
@@ -549,13 +549,13 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			protected void initChampAssocie()
 			{
 				super.setPoliceColonne(p.creerPolice("Roboto Condensed",-8, 0));
-				super.setCadrageHorizontal((short)1);
-				super.setCadrageVertical((short)1);
+				super.setCadrageHorizontal(1);
+				super.setCadrageVertical(1);
 				super.setMotDePasse(false);
 				super.setTaille(0);
 				super.setEffacementAutomatique(true);
 				super.setFinSaisieAutomatique(false);
-				super.setTypeSaisie((short)0);
+				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("15"));
 				super.setEllipse(0);
 				super.setMasqueAffichage(new WDChaineU(""));
@@ -595,7 +595,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				super.setNote("");
 				// Unlike the other columns, this one starts in state 0. It is the column the first
 				// label asks the user to fill, and the only one with an exit check.
-				super.setEtatInitial((short)0);
+				super.setEtatInitial(0);
 				super.setLargeurInitiale(100);
 				super.setTitre("Quantité en\r\ntrop saisie");
 				super.setLargeurMin(14);
@@ -673,7 +673,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			super.setMenuContextuelSysteme();
 			super.setNote("");
 			super.setNavigable(true);
-			super.setEtatInitial((short)0);
+			super.setEtatInitial(0);
 			super.setPositionInitiale(0,39);
 			super.setTailleInitiale(320,349);
 			super.setValeurInitiale("");
@@ -683,13 +683,13 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setHauteurLigne(26);
-			super.setAncrageInitial((short)10,1000,1000,1000,1000);
+			super.setAncrageInitial(10,1000,1000,1000,1000);
 			super.setNumTab(1);
-			super.setModeAscenseur((short)1,(short)0);
+			super.setModeAscenseur(1,0);
 			super.setModeSelection(3);
 			super.setSaisieEnCascade(true);
-			super.setLettreAppel((char)0);
-			super.setNumColonneAncree((short)2);
+			super.setLettreAppel(0);
+			super.setNumColonneAncree(2);
 			super.setEnregistrementSortieLigne(true);
 			super.setPersistant(true);
 			super.setPresenceLibelle(false);
@@ -697,14 +697,14 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			super.setCadreExterieur(1,0xFFFFFFFF, 0xEBEBEB, 0x6B6B6B, 4, 4);
 			super.setStyleSeparateurVerticaux(true, 0xEBEBEB);
 			super.setStyleSeparateurHorizontaux(0, 0xEBEBEB);
-			super.setCadreInterne((short)2,0xFFFFFF, 0xEBEBEB, 0x6B6B6B, (short)4, (short)4);
+			super.setCadreInterne(2,0xFFFFFF, 0xEBEBEB, 0x6B6B6B, 4, 4);
 			super.setDessinerLigneVide(true);
 			super.setCouleursLigne(0x44383E, 0xFFFFFF, 0x44383E, 0xFFFFFF);
-			super.setStyleSelectionMode9Images(0xFFFFFF, "C:\\Mes Projets Mobiles 20\\GeStockCBAndroid\\Stil_Select.png?E5_3NP_4_4_4_4", new int[] {1,2,1,2,2,2,1,2,1},new int[] {(int)4, (int)4, (int)4, (int)4}, (short)5 , creerPolice("Arial",-8,0));
-			super.setStyleEnteteColonne((short)20, (int)1, WDCadreFactory.creerCadre9Images_GEN("C:\\Mes Projets Mobiles 20\\GeStockCBAndroid\\Stil_Table_ColTitle.png?E5_3NP_4_4_4_4", new int[] {1,2,1,2,2,2,1,2,1},new int[] {(int)4, (int)4, (int)4, (int)4}, 0x5D4D83, (int)1, (short)5), creerPolice("Roboto Condensed",-8,0), 0xFFFFFF, true, "C:\\Mes Projets Mobiles 20\\GeStockCBAndroid\\Stil_Table_ColPict.png");
+			super.setStyleSelectionMode9Images(0xFFFFFF, "C:\\Mes Projets Mobiles 20\\GeStockCBAndroid\\Stil_Select.png?E5_3NP_4_4_4_4", new int[] {1,2,1,2,2,2,1,2,1},new int[] {4, 4, 4, 4}, 5 , creerPolice("Arial",-8,0));
+			super.setStyleEnteteColonne(20, 1, WDCadreFactory.creerCadre9Images_GEN("C:\\Mes Projets Mobiles 20\\GeStockCBAndroid\\Stil_Table_ColTitle.png?E5_3NP_4_4_4_4", new int[] {1,2,1,2,2,2,1,2,1},new int[] {4, 4, 4, 4}, 0x5D4D83, 1, 5), creerPolice("Roboto Condensed",-8,0), 0xFFFFFF, true, "C:\\Mes Projets Mobiles 20\\GeStockCBAndroid\\Stil_Table_ColPict.png");
 			super.setScrollRapideTable(false, null);
 			super.setBtnEnrouleDeroule(true);
-			super.setSwipe((short)0);
+			super.setSwipe(0);
 			super.setNbMaxLignes(3);
 			activerEcoute();
 			initialiserSousObjets();
@@ -728,16 +728,16 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			super.setChecksum("1176670256");
 			super.setNom("Libellé1");
 			super.setType(3);
-			super.setTypeSaisie((short)0);
+			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("1) Saisissez dans la table ci-dessous la quantité en trop saisie suite à l'erreur");
 			super.setNote("");
-			super.setEtatInitial((short)0);
+			super.setEtatInitial(0);
 			super.setPositionInitiale(2,2);
 			super.setTailleInitiale(316,35);
 			super.setPlan(0);
-			super.setCadrageHorizontal((short)0);
-			super.setCadrageVertical((short)0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
 			super.setTailleMax(2147483647,2147483647);
 			super.setVisibleInitial(true);
@@ -767,16 +767,16 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			super.setChecksum("1177229024");
 			super.setNom("Libellé2");
 			super.setType(3);
-			super.setTypeSaisie((short)0);
+			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("2) Validez en cliquant sur le bouton \"Valider\"");
 			super.setNote("");
-			super.setEtatInitial((short)0);
+			super.setEtatInitial(0);
 			super.setPositionInitiale(2,405);
 			super.setTailleInitiale(316,25);
 			super.setPlan(0);
-			super.setCadrageHorizontal((short)0);
-			super.setCadrageVertical((short)0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
 			super.setTailleMax(2147483647,2147483647);
 			super.setVisibleInitial(true);
@@ -810,19 +810,19 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			super.setMenuContextuelSysteme();
 			super.setNote("");
 			super.setNavigable(false);
-			super.setEtatInitial((short)0);
+			super.setEtatInitial(0);
 			super.setPositionInitiale(2,433);
 			super.setTailleInitiale(316,48);
 			super.setPlan(0);
-			super.setImageEtat((short)1);
-			super.setImageFondEtat((short)5);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
 			super.setTailleMax(2147483647,2147483647);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
-			super.setAncrageInitial((short)9,1000,1000,1000,1000);
+			super.setAncrageInitial(9,1000,1000,1000,1000);
 			super.setNumTab(-1);
-			super.setLettreAppel((char)65535);
+			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
 			super.setBoutonOnOff(false);
@@ -833,10 +833,10 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			super.setStyleLibelleRepos(0xFFFFFF, creerPolice("Arial",-8,0));
 			super.setStyleLibelleSurvol(0xFFFFFF, creerPolice("Arial",-8,0));
 			super.setStyleLibelleEnfonce(0xFFFFFF, creerPolice("Arial",-8,0));
-			super.setStyleCadreRepos(2, 0x5D4D83, 0x5D4D83, (short)3,(short)4,(short)4);
-			super.setStyleCadreSurvol(2, 0x5D4D83, 0x5D4D83, (short)3,(short)4,(short)4);
-			super.setStyleCadreEnfonce(2, 0x5D4D83, 0x5D4D83, (short)3,(short)4,(short)4);
-			super.setImageFond9Images(new int[] {1,4,1,2,2,2,1,4,1},(int)10, (int)10, (int)8, (int)8);
+			super.setStyleCadreRepos(2, 0x5D4D83, 0x5D4D83, 3,4,4);
+			super.setStyleCadreSurvol(2, 0x5D4D83, 0x5D4D83, 3,4,4);
+			super.setStyleCadreEnfonce(2, 0x5D4D83, 0x5D4D83, 3,4,4);
+			super.setImageFond9Images(new int[] {1,4,1,2,2,2,1,4,1},10, 10, 8, 8);
 			super.setImageFond("C:\\Mes Projets Mobiles 20\\GeStockCBAndroid\\Stil_Btn_Std.png?E5_A6_3NP_8_8_10_10",1,0,1,6);
 			activerEcoute();
 			super.terminerInitialisation();

@@ -66,7 +66,7 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 		super.setPositionInitiale(0, 0);
 		super.setTailleInitiale(320, 483);
 		super.setTitre("Réception Commande");
-		super.setTailleMin(-(1), -(1));
+		super.setTailleMin(-1, -1);
 		super.setTailleMax(20000, 20000);
 		super.setVisibleInitial(true);
 		super.setPersistant(true);
