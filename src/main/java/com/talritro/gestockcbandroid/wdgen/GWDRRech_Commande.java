@@ -34,14 +34,14 @@ public class GWDRRech_Commande extends WDDescRequeteWDR {
 	}
 	@Override
 	public String getNomFichier(int i) {
-		String alias = null;
+		String nomFichier = null;
 		switch(i) {
 			case 0:{
-				alias = "CommandeFournisseur";
+				nomFichier = "CommandeFournisseur";
 				break;
 			}
 		}
-		return alias;
+		return nomFichier;
 	}
 	@Override
 	public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException {
@@ -124,9 +124,9 @@ public class GWDRRech_Commande extends WDDescRequeteWDR {
 		expression.ajouterElement(rubrique11);
 		// The column goes in first and the parameter second, which is the operand order of "=" as
 		// written in the text.
-		final WDDescRequeteWDR.Parametre wh1 = new WDDescRequeteWDR.Parametre();
-		wh1.setNom("CasEtatCde");
-		expression.ajouterElement(wh1);
+		final WDDescRequeteWDR.Parametre parametre = new WDDescRequeteWDR.Parametre();
+		parametre.setNom("CasEtatCde");
+		expression.ajouterElement(parametre);
 		wh.ajouterElement(expression);
 		requete.ajouterClause(wh);
 		final WDDescRequeteWDR.OrderBy orderby = new WDDescRequeteWDR.OrderBy();

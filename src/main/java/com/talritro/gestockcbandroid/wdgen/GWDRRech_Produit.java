@@ -33,14 +33,14 @@ public class GWDRRech_Produit extends WDDescRequeteWDR {
 	}
 	@Override
 	public String getNomFichier(int i) {
-		String alias = null;
+		String nomFichier = null;
 		switch(i) {
 			case 0:{
-				alias = "Produit";
+				nomFichier = "Produit";
 				break;
 			}
 		}
-		return alias;
+		return nomFichier;
 	}
 	@Override
 	public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException {
@@ -86,9 +86,9 @@ public class GWDRRech_Produit extends WDDescRequeteWDR {
 		rubrique6.setNomFichier("Produit");
 		rubrique6.setAliasFichier("Produit");
 		expression2.ajouterElement(rubrique6);
-		final WDDescRequeteWDR.Parametre wh3 = new WDDescRequeteWDR.Parametre();
-		wh3.setNom("Rech_Reference");
-		expression2.ajouterElement(wh3);
+		final WDDescRequeteWDR.Parametre parametre3 = new WDDescRequeteWDR.Parametre();
+		parametre3.setNom("Rech_Reference");
+		expression2.ajouterElement(parametre3);
 		expression1.ajouterElement(expression2);
 		// Here LIKE_CONTIENT is set instead, matching the % on both sides. For example,
 		// RechLibProd "vis" keeps any label with "vis" anywhere in it. Both LIKEs share the same
@@ -106,9 +106,9 @@ public class GWDRRech_Produit extends WDDescRequeteWDR {
 		rubrique7.setNomFichier("Produit");
 		rubrique7.setAliasFichier("Produit");
 		expression4.ajouterElement(rubrique7);
-		final WDDescRequeteWDR.Parametre wh5 = new WDDescRequeteWDR.Parametre();
-		wh5.setNom("RechLibProd");
-		expression4.ajouterElement(wh5);
+		final WDDescRequeteWDR.Parametre parametre5 = new WDDescRequeteWDR.Parametre();
+		parametre5.setNom("RechLibProd");
+		expression4.ajouterElement(parametre5);
 		expression1.ajouterElement(expression4);
 		expression.ajouterElement(expression1);
 		final WDDescRequeteWDR.Expression expression8 = new WDDescRequeteWDR.Expression(9, "=", "Produit.PlusaVendre = 0");
@@ -120,10 +120,10 @@ public class GWDRRech_Produit extends WDDescRequeteWDR {
 		expression8.ajouterElement(rubrique9);
 		// A fixed literal "0" rather than a parameter, so only products with PlusaVendre equal to
 		// 0 are ever returned.
-		final WDDescRequeteWDR.Literal wh9 = new WDDescRequeteWDR.Literal();
-		wh9.setValeur("0");
-		wh9.setTypeWL(1);
-		expression8.ajouterElement(wh9);
+		final WDDescRequeteWDR.Literal literal9 = new WDDescRequeteWDR.Literal();
+		literal9.setValeur("0");
+		literal9.setTypeWL(1);
+		expression8.ajouterElement(literal9);
 		expression.ajouterElement(expression8);
 		wh.ajouterElement(expression);
 		requete.ajouterClause(wh);

@@ -313,19 +313,19 @@ return nomFichier;
 public String getAliasFichier(int position) {
 // Aliases equal the file names here, so this returns the same value as getNomFichier for each
 // position, including null outside 0 and 1.
-String nomFichier;
+String alias;
 switch (position) {
 case 0:
 // Index 0
-nomFichier = "CommandeFournisseur";
+alias = "CommandeFournisseur";
 break;
 case 1:
 // Index 1
-nomFichier = "LigneCdeFournisseur";
+alias = "LigneCdeFournisseur";
 break;
 default:
-nomFichier = null;
+alias = null;
 }
-return nomFichier;
+return alias;
 }
 }
