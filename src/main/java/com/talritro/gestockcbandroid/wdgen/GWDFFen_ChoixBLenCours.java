@@ -154,8 +154,6 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre  {
 			super.initialiserObjet();
 			super.setFenetre(GWDFFen_ChoixBLenCours.this.getWDFenetreThis());
 			super.setQuid(2638427079091660967L);
-			// Tab order 1, 2, 3 follows the on-screen order from top to bottom: y = 118, 248, 378,
-			// 130 apart for 77-high buttons.
 			super.setChecksum("866468666");
 			super.setNom("BT_Attente");
 			super.setType(4);
@@ -174,6 +172,8 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre  {
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(4,1000,1000,500,1000);
+			// Tab order 1, 2, 3 follows the on-screen order from top to bottom: y = 118, 248, 378,
+			// 130 apart for 77-high buttons.
 			super.setNumTab(2);
 			super.setLettreAppel(0xffff);
 			super.setTypeBouton(0);
