@@ -96,7 +96,7 @@ public class GWDFPopup_ChoixEtat extends WDFenetre
 			super.setPlan(0);
 			super.setTailleMin(0,0);
 			// Integer.MAX_VALUE on both axes, so no upper size limit is set.
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(4,1000,1000,500,1000);
@@ -270,7 +270,7 @@ public class GWDFPopup_ChoixEtat extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(8,1000,1000,1000,1000);
