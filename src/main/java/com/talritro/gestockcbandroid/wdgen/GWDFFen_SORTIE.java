@@ -507,15 +507,15 @@ public void perteDeFocus()
 public void clicSurBoutonGauche()
 {
   super.clicSurBoutonGauche();
-		WDObjet local_mWD_valCB = new WDChaineA();// Variable Locale
-		WDObjet local_mWD_cb = new WDInstance(new WDCodeBarres());
-		local_mWD_cb.setValeur(WDAPICodeBarres.cbCapture());
-		local_mWD_valCB.setValeur(local_mWD_cb.getProp(EWDPropriete.PROP_VALEURBRUTE));
+		WDObjet vWD_valCB = new WDChaineA();// Variable Locale
+		WDObjet vWD_cb = new WDInstance(new WDCodeBarres());
+		vWD_cb.setValeur(WDAPICodeBarres.cbCapture());
+		vWD_valCB.setValeur(vWD_cb.getProp(EWDPropriete.PROP_VALEURBRUTE));
 		// A failed or cancelled capture, or an empty value, leaves the field and the current
 		// selection untouched.
-		if (WDObjet.ErreurDetectee.opEgal(false) && local_mWD_valCB.opDiff("")) 
+		if (WDObjet.ErreurDetectee.opEgal(false) && vWD_valCB.opDiff("")) 
 		{
-			mWD_SAI_ChampCB.setValeur(local_mWD_valCB);
+			mWD_SAI_ChampCB.setValeur(vWD_valCB);
 			// Hands the value to SAI_ChampCB's processing, so a captured code goes through the
 			// same path as one typed in.
 			WDAPIVM.executeTraitement(GWDFFen_SORTIE.this.mWD_SAI_ChampCB, 16);
