@@ -1383,10 +1383,10 @@ public void selectionLigne()
 public void clicSurBoutonGauche()
 {
   super.clicSurBoutonGauche();
-		// TrouveVariante turns true as soon as any stage finds a product, even when only the
+		// ProduitTrouve turns true as soon as any stage finds a product, even when only the
 		// variant window is opened. Later stages run only while it is still false.
-		WDObjet local_mWD_TrouveVariante = new WDBooleen();
-		WDObjet local_mWD_Trouve = new WDBooleen();
+		WDObjet vWD_ProduitTrouve = new WDBooleen();
+		WDObjet vWD_TrouveCB = new WDBooleen();
 		// The date feeds the rech_stock and rech_stockvariante queries below, so it is checked
 		// before they run.
 		if (! WDAPIDate.dateValide(mWD_Sai_DateStock).getBoolean()) 
@@ -1398,7 +1398,7 @@ public void clicSurBoutonGauche()
 		// CasReception stay as they were.
 		if (WDAPIChaine.sansEspace(GWDFFen_SORTIE.this.mWD_SAI_ChampCB).opDiff("")) 
 		{
-			local_mWD_TrouveVariante.setValeur(false);
+			vWD_ProduitTrouve.setValeur(false);
 			// Cleared before each lookup so that a previous variant id or label cannot carry over
 			// into a product-level match.
 			vWD_ValIdSousProduit.setValeur(0);
@@ -1410,7 +1410,7 @@ public void clicSurBoutonGauche()
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("produit")).getBoolean()) 
 				{
 					vWD_ValTexteVariante.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod"));
-					local_mWD_TrouveVariante.setValeur(true);
+					vWD_ProduitTrouve.setValeur(true);
 					// appelvariante equal to 1 hands the choice to FEN_CLASSEVARIANTESORTIE with
 					// the product reference. This branch clears CasReception, so Valider
 					// refuses unless a variant is chosen.
@@ -1458,7 +1458,7 @@ WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 						{
 							vWD_ValIdSousProduit.setValeur(WDAPIHF.getFichierSansCasseNiAccent("sousproduit").getRubriqueSansCasseNiAccent("idsousproduit"));
 							vWD_ValTexteVariante.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod"));
-							local_mWD_TrouveVariante.setValeur(true);
+							vWD_ProduitTrouve.setValeur(true);
 							WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("sousproduit").getRubriqueSansCasseNiAccent("idthemevariante1"));
 							// The label is built as libprod, a line break, the first theme, and
 							// then " - " with the second theme only when that one is found. For
@@ -1493,7 +1493,7 @@ WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 				// Match on produit.gencode. This is handled the same way as the gencodeperso match
 				// above.
 				vWD_ValTexteVariante.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod"));
-				local_mWD_TrouveVariante.setValeur(true);
+				vWD_ProduitTrouve.setValeur(true);
 				if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1)) 
 				{
 					vWD_CasReception.setValeur(false);
@@ -1516,14 +1516,14 @@ WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 			}  
 			// Fourth stage, reached only when nothing has matched so far. The fields read after a
 			// success come from the current produit record.
-			if (local_mWD_TrouveVariante.opEgal(false)) 
+			if (vWD_ProduitTrouve.opEgal(false)) 
 			{
-				local_mWD_Trouve.setValeur(false);
-				local_mWD_Trouve.setValeur(GWDCPProceduresGlobales.fWD_rechercheCB(mWD_SAI_ChampCB));
-				if (local_mWD_Trouve.opEgal(true)) 
+				vWD_TrouveCB.setValeur(false);
+				vWD_TrouveCB.setValeur(GWDCPProceduresGlobales.fWD_rechercheCB(mWD_SAI_ChampCB));
+				if (vWD_TrouveCB.opEgal(true)) 
 				{
 					vWD_ValTexteVariante.setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod"));
-					local_mWD_TrouveVariante.setValeur(true);
+					vWD_ProduitTrouve.setValeur(true);
 					if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1)) 
 					{
 						vWD_CasReception.setValeur(false);
@@ -1546,7 +1546,7 @@ WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 				}  
 			}  
 			// No stage found anything, so the window is reset and the unmatched code is cleared.
-			if (local_mWD_TrouveVariante.opEgal(false)) 
+			if (vWD_ProduitTrouve.opEgal(false)) 
 			{
 				fWD_nonTrouve();
 			}  
