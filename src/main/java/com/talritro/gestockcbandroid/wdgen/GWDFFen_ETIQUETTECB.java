@@ -320,14 +320,14 @@ public class GWDFFen_ETIQUETTECB
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet pWD_ProduitTrouve = new WDBooleen();
-			WDObjet pWD_CB_Trouve = new WDBooleen();
+			WDObjet vWD_ProduitTrouve = new WDBooleen();
+			WDObjet vWD_TrouveCB = new WDBooleen();
 			
 			// Blank or space-only input does nothing. No lookup runs and the displayed product is
 			// kept.
 			if ( WDAPIChaine.sansEspace( mWD_SAI_ChampCB ).opDiff("") )
 			{
-				pWD_ProduitTrouve.setValeur(false);
+				vWD_ProduitTrouve.setValeur(false);
 				
 				// Reset before searching, so a hit on a main product sends sub-product id 0 and a
 				// fresh label text.
@@ -345,7 +345,7 @@ public class GWDFFen_ETIQUETTECB
 					if ( WDAPIHF.hTrouve( WDAPIHF.getFichierSansCasseNiAccent("produit") ).getBoolean() )
 					{
 						vWD_ValTexteVariante.setValeur( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod") );
-						pWD_ProduitTrouve.setValeur(true);
+						vWD_ProduitTrouve.setValeur(true);
 						// When appelvariante is 1, the variant window opens with the product
 						// reference instead of showing the product here. CasReception is cleared
 						// in this case and the scanned code stays in the field. ProduitTrouve is
@@ -382,7 +382,7 @@ public class GWDFFen_ETIQUETTECB
 							{
 								vWD_ValIdSousProduit.setValeur( WDAPIHF.getFichierSansCasseNiAccent("sousproduit").getRubriqueSansCasseNiAccent("idsousproduit") );
 								vWD_ValTexteVariante.setValeur( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod") );
-								pWD_ProduitTrouve.setValeur(true);
+								vWD_ProduitTrouve.setValeur(true);
 								
 								// First variant theme, appended after a line break. Example:
 								// "Shirt\r\nRed - XL" when both themes are found.
@@ -414,7 +414,7 @@ public class GWDFFen_ETIQUETTECB
 				else
 				{
 					vWD_ValTexteVariante.setValeur( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod") );
-					pWD_ProduitTrouve.setValeur(true);
+					vWD_ProduitTrouve.setValeur(true);
 					if ( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1) )
 					{
 						vWD_CasReception.setValeur(false);
@@ -436,14 +436,14 @@ public class GWDFFen_ETIQUETTECB
 				// Last lookup, used only when none of the direct searches matched. On success, the
 				// fields below are read from the current record of "produit", where
 				// fWD_rechercheCB is expected to have left it positioned.
-				if ( pWD_ProduitTrouve.opEgal(false) )
+				if ( vWD_ProduitTrouve.opEgal(false) )
 				{
-					pWD_CB_Trouve.setValeur(false);
-					pWD_CB_Trouve.setValeur( GWDCPProceduresGlobales.fWD_rechercheCB( mWD_SAI_ChampCB ) );
-					if ( pWD_CB_Trouve.opEgal(true) )
+					vWD_TrouveCB.setValeur(false);
+					vWD_TrouveCB.setValeur( GWDCPProceduresGlobales.fWD_rechercheCB( mWD_SAI_ChampCB ) );
+					if ( vWD_TrouveCB.opEgal(true) )
 					{
 						vWD_ValTexteVariante.setValeur( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod") );
-						pWD_ProduitTrouve.setValeur(true);
+						vWD_ProduitTrouve.setValeur(true);
 						if ( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1) )
 						{
 							vWD_CasReception.setValeur(false);
@@ -465,7 +465,7 @@ public class GWDFFen_ETIQUETTECB
 				
 				// Still not found after every lookup: clears the state and the field and refocuses
 				// the scan field.
-				if ( pWD_ProduitTrouve.opEgal(false) )
+				if ( vWD_ProduitTrouve.opEgal(false) )
 				{
 					GWDFFen_ETIQUETTECB.this.fWD_nonTrouve();
 				}							
