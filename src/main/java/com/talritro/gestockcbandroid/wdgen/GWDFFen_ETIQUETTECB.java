@@ -859,18 +859,18 @@ public class GWDFFen_ETIQUETTECB
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet pWD_gencode = new WDChaineA();
-			WDObjet pWD_codeBarres = new WDInstance( new WDCodeBarres() );
+			WDObjet vWD_gencode = new WDChaineA();
+			WDObjet vWD_codeBarres = new WDInstance( new WDCodeBarres() );
 			// Capture par la caméra, puis lancement de la recherche sur le code lu
-			pWD_codeBarres.setValeur( WDAPICodeBarres.cbCapture() );
-			pWD_gencode.setValeur( pWD_codeBarres.getProp( EWDPropriete.PROP_VALEURBRUTE ) );
+			vWD_codeBarres.setValeur( WDAPICodeBarres.cbCapture() );
+			vWD_gencode.setValeur( vWD_codeBarres.getProp( EWDPropriete.PROP_VALEURBRUTE ) );
 			// A failed or cancelled capture, or an empty raw value, leaves the scan field
 			// unchanged.
-			if ( WDObjet.ErreurDetectee.opEgal(false) && pWD_gencode.opDiff("") )
+			if ( WDObjet.ErreurDetectee.opEgal(false) && vWD_gencode.opDiff("") )
 			{
 				// The raw value of the capture is put into the scan field, then the treatment of
 				// that field is run, as if the code had been entered there.
-				mWD_SAI_ChampCB.setValeur( pWD_gencode );
+				mWD_SAI_ChampCB.setValeur( vWD_gencode );
 				WDAPIVM.executeTraitement( mWD_SAI_ChampCB, 16 );
 			}
 		}
