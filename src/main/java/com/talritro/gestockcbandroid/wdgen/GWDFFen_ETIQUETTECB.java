@@ -1155,10 +1155,6 @@ public class GWDFFen_ETIQUETTECB
 	@Override
 	public void declarerGlobale(WDObjet[] pWDParam) {
 		super.declarerGlobale(pWDParam);
-		if (pWDParam != null) {
-			int nbParam = pWDParam.length;
-			
-		}
 	
 		// CasReception starts false: Valider refuses to print until a search has shown a product.
 		vWD_CasReception = new WDBooleen();
