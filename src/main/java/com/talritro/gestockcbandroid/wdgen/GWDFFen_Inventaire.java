@@ -436,7 +436,6 @@ public class GWDFFen_Inventaire extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet valeurCapturee = new WDChaineA();
 			WDObjet codeBarres = new WDInstance(new WDCodeBarres());
 			// Opens the device camera scanner, and the raw decoded value is taken from the result.
