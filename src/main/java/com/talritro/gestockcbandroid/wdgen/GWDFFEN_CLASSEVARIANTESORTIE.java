@@ -38,31 +38,31 @@ public class GWDFFEN_CLASSEVARIANTESORTIE extends WDFenetre
 	 * Takes exactly one window parameter, the reference. It runs the variant query for that
 	 * reference and fills ZR_Variante with one row per result.
 	 */
-	public  void declarerGlobale(WDObjet[] p_aobjParam)
+	public  void declarerGlobale(WDObjet[] objets)
 	{
 		IWDParcours parcours = null;
-		super.declarerGlobale( p_aobjParam);
-		int nX ;
-		if ( p_aobjParam != null )
+		super.declarerGlobale( objets);
+		int nbParametres ;
+		if ( objets != null )
 		{
-			nX = p_aobjParam.length;
+			nbParametres = objets.length;
 		}
 		else
 		{
-			nX = 0 ;
+			nbParametres = 0 ;
 		}
 		// Only the first parameter is read; any further ones are ignored.
-		if (nX > 0 )
+		if (nbParametres > 0 )
 		{
-			vWD_Ref = p_aobjParam[0] ;
+			vWD_Ref = objets[0] ;
 		}
 		else
 		{
 			// With no parameter, Ref is set to null and erreurPassageParametreFenetre is told that
-			// nX parameters arrived where 1 was expected. Ref is still registered and the query
+			// 0 parameters arrived where 1 was expected. Ref is still registered and the query
 			// still runs with null.
 			vWD_Ref = null ;
-			erreurPassageParametreFenetre( nX, 1 ) ;
+			erreurPassageParametreFenetre( nbParametres, 1 ) ;
 		}
 		// Registered after the assignment, so the global "Ref" holds the parameter (or null) and
 		// not the unallocated placeholder.
