@@ -1086,7 +1086,7 @@ public class GWDFFen_ETIQUETTECB
 			WDAPIHF.getFichierSansCasseNiAccent("impressionpda").getRubriqueSansCasseNiAccent("qetiquette").setValeur( pWD_quantite );
 			WDAPIHF.getFichierSansCasseNiAccent("impressionpda").getRubriqueSansCasseNiAccent("nomformat").setValeur( pWD_format );
 			WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent("impressionpda") );
-			// Gives other processing 200 before re-reading the request. The re-read shows whatever
+			// Gives other processing 2 s (200 hundredths) before re-reading. The re-read shows whatever
 			// the record holds after that pause, so "impressionrealisee" must have been set to 1
 			// by then or the failure message appears even if printing happens later.
 			WDAPIVM.multitache(200);
