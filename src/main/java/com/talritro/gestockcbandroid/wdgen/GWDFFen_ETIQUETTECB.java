@@ -702,8 +702,8 @@ public class GWDFFen_ETIQUETTECB
 				WDAPIDivers.repriseSaisie( mWD_SAI_ChampCB );
 			}
 			
-			// CasReception is true only after a search has shown a product directly. It stays
-			// false when the variant window was opened instead.
+			// CasReception is true once a product is shown, by a search or by the variant window.
+			// It stays false while a variant is still to be chosen.
 			if ( vWD_CasReception.opEgal(true) )
 			{
 				// Val of the quantity text: an empty or zero field gives 0 here.

@@ -643,9 +643,9 @@ public class GWDFFen_Inventaire extends WDFenetre
 				WDAPIDialogue.info(new WDChaineA("Votre date n'est pas valide." ).getString());
 				WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 			}
-			// CasReception is the "product loaded" flag. It is set only by the successful branches
-			// of the search and cleared by fWD_nonTrouve or a product with variants, so without a
-			// product nothing is written.
+			// CasReception is the "product loaded" flag. It is set by the successful branches of
+			// the search or by the variant window, and cleared by fWD_nonTrouve or a product with
+			// variants, so without a product nothing is written.
 			if (vWD_CasReception.opEgal(true))
 			{
 				// The gap is recorded stock minus counted quantity. Sai_Stock and Sai_Quantite are

@@ -727,7 +727,7 @@ public void clicSurBoutonGauche()
 			WDAPIDialogue.info(new WDChaineA("Votre date n'est pas valide.").getString());
 			WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 		}
-		// Only a successful lookup sets CasReception to true. Without one, no record is written.
+		// Only a lookup or a chosen variant sets CasReception to true. Without one, no record is written.
 		if (vWD_CasReception.opEgal(true)) 
 		{
 			if (WDAPIChaine.val(mWD_Sai_Quantite).opEgal(0)) 
