@@ -352,8 +352,8 @@ public class GWDFFEN_CLASSEVARIANTEETIQUETTE extends WDFenetre
 				}
 				else
 				{
-					// When no sub-product matches the selected id, the label window's text and id
-					// are left unchanged.
+					// When no sub-product matches the selected id, the label window gets no variant
+					// and goes back to its "no product" state.
 					GWDPGeStockCBAndroid.ms_Project.getFen_ETIQUETTECB().fWD_nonTrouve();
 				}
 				
