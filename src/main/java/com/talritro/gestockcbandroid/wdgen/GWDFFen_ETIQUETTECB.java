@@ -320,14 +320,14 @@ public class GWDFFen_ETIQUETTECB
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet pWD_ProduitTrouve = new WDBooleen();
-			WDObjet pWD_CB_Trouve = new WDBooleen();
+			WDObjet vWD_ProduitTrouve = new WDBooleen();
+			WDObjet vWD_TrouveCB = new WDBooleen();
 			
 			// Blank or space-only input does nothing. No lookup runs and the displayed product is
 			// kept.
 			if ( WDAPIChaine.sansEspace( mWD_SAI_ChampCB ).opDiff("") )
 			{
-				pWD_ProduitTrouve.setValeur(false);
+				vWD_ProduitTrouve.setValeur(false);
 				
 				// Reset before searching, so a hit on a main product sends sub-product id 0 and a
 				// fresh label text.
@@ -345,7 +345,7 @@ public class GWDFFen_ETIQUETTECB
 					if ( WDAPIHF.hTrouve( WDAPIHF.getFichierSansCasseNiAccent("produit") ).getBoolean() )
 					{
 						vWD_ValTexteVariante.setValeur( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod") );
-						pWD_ProduitTrouve.setValeur(true);
+						vWD_ProduitTrouve.setValeur(true);
 						// When appelvariante is 1, the variant window opens with the product
 						// reference instead of showing the product here. CasReception is cleared
 						// in this case and the scanned code stays in the field. ProduitTrouve is
@@ -382,7 +382,7 @@ public class GWDFFen_ETIQUETTECB
 							{
 								vWD_ValIdSousProduit.setValeur( WDAPIHF.getFichierSansCasseNiAccent("sousproduit").getRubriqueSansCasseNiAccent("idsousproduit") );
 								vWD_ValTexteVariante.setValeur( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod") );
-								pWD_ProduitTrouve.setValeur(true);
+								vWD_ProduitTrouve.setValeur(true);
 								
 								// First variant theme, appended after a line break. Example:
 								// "Shirt\r\nRed - XL" when both themes are found.
@@ -414,7 +414,7 @@ public class GWDFFen_ETIQUETTECB
 				else
 				{
 					vWD_ValTexteVariante.setValeur( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod") );
-					pWD_ProduitTrouve.setValeur(true);
+					vWD_ProduitTrouve.setValeur(true);
 					if ( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1) )
 					{
 						vWD_CasReception.setValeur(false);
@@ -436,14 +436,14 @@ public class GWDFFen_ETIQUETTECB
 				// Last lookup, used only when none of the direct searches matched. On success, the
 				// fields below are read from the current record of "produit", where
 				// fWD_rechercheCB is expected to have left it positioned.
-				if ( pWD_ProduitTrouve.opEgal(false) )
+				if ( vWD_ProduitTrouve.opEgal(false) )
 				{
-					pWD_CB_Trouve.setValeur(false);
-					pWD_CB_Trouve.setValeur( GWDCPProceduresGlobales.fWD_rechercheCB( mWD_SAI_ChampCB ) );
-					if ( pWD_CB_Trouve.opEgal(true) )
+					vWD_TrouveCB.setValeur(false);
+					vWD_TrouveCB.setValeur( GWDCPProceduresGlobales.fWD_rechercheCB( mWD_SAI_ChampCB ) );
+					if ( vWD_TrouveCB.opEgal(true) )
 					{
 						vWD_ValTexteVariante.setValeur( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprod") );
-						pWD_ProduitTrouve.setValeur(true);
+						vWD_ProduitTrouve.setValeur(true);
 						if ( WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("appelvariante").opEgal(1) )
 						{
 							vWD_CasReception.setValeur(false);
@@ -465,7 +465,7 @@ public class GWDFFen_ETIQUETTECB
 				
 				// Still not found after every lookup: clears the state and the field and refocuses
 				// the scan field.
-				if ( pWD_ProduitTrouve.opEgal(false) )
+				if ( vWD_ProduitTrouve.opEgal(false) )
 				{
 					GWDFFen_ETIQUETTECB.this.fWD_nonTrouve();
 				}							
@@ -702,8 +702,8 @@ public class GWDFFen_ETIQUETTECB
 				WDAPIDivers.repriseSaisie( mWD_SAI_ChampCB );
 			}
 			
-			// CasReception is true only after a search has shown a product directly. It stays
-			// false when the variant window was opened instead.
+			// CasReception is true once a product is shown, by a search or by the variant window.
+			// It stays false while a variant is still to be chosen.
 			if ( vWD_CasReception.opEgal(true) )
 			{
 				// Val of the quantity text: an empty or zero field gives 0 here.
@@ -859,18 +859,18 @@ public class GWDFFen_ETIQUETTECB
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet pWD_gencode = new WDChaineA();
-			WDObjet pWD_codeBarres = new WDInstance( new WDCodeBarres() );
+			WDObjet vWD_gencode = new WDChaineA();
+			WDObjet vWD_codeBarres = new WDInstance( new WDCodeBarres() );
 			// Capture par la caméra, puis lancement de la recherche sur le code lu
-			pWD_codeBarres.setValeur( WDAPICodeBarres.cbCapture() );
-			pWD_gencode.setValeur( pWD_codeBarres.getProp( EWDPropriete.PROP_VALEURBRUTE ) );
+			vWD_codeBarres.setValeur( WDAPICodeBarres.cbCapture() );
+			vWD_gencode.setValeur( vWD_codeBarres.getProp( EWDPropriete.PROP_VALEURBRUTE ) );
 			// A failed or cancelled capture, or an empty raw value, leaves the scan field
 			// unchanged.
-			if ( WDObjet.ErreurDetectee.opEgal(false) && pWD_gencode.opDiff("") )
+			if ( WDObjet.ErreurDetectee.opEgal(false) && vWD_gencode.opDiff("") )
 			{
 				// The raw value of the capture is put into the scan field, then the treatment of
 				// that field is run, as if the code had been entered there.
-				mWD_SAI_ChampCB.setValeur( pWD_gencode );
+				mWD_SAI_ChampCB.setValeur( vWD_gencode );
 				WDAPIVM.executeTraitement( mWD_SAI_ChampCB, 16 );
 			}
 		}
@@ -1086,7 +1086,7 @@ public class GWDFFen_ETIQUETTECB
 			WDAPIHF.getFichierSansCasseNiAccent("impressionpda").getRubriqueSansCasseNiAccent("qetiquette").setValeur( pWD_quantite );
 			WDAPIHF.getFichierSansCasseNiAccent("impressionpda").getRubriqueSansCasseNiAccent("nomformat").setValeur( pWD_format );
 			WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent("impressionpda") );
-			// Gives other processing 200 before re-reading the request. The re-read shows whatever
+			// Gives other processing 2 s (200 hundredths) before re-reading. The re-read shows whatever
 			// the record holds after that pause, so "impressionrealisee" must have been set to 1
 			// by then or the failure message appears even if printing happens later.
 			WDAPIVM.multitache(200);
@@ -1155,10 +1155,6 @@ public class GWDFFen_ETIQUETTECB
 	@Override
 	public void declarerGlobale(WDObjet[] pWDParam) {
 		super.declarerGlobale(pWDParam);
-		if (pWDParam != null) {
-			int nbParam = pWDParam.length;
-			
-		}
 	
 		// CasReception starts false: Valider refuses to print until a search has shown a product.
 		vWD_CasReception = new WDBooleen();
