@@ -526,17 +526,17 @@ public class GWDFFEN_CLASSEVARIANTE
   {
     IWDParcours parcours = null;
     super.declarerGlobale(objets);
-    int length;
+    int nbParametres;
     if (objets != null) {
-      length = objets.length;
+      nbParametres = objets.length;
     } else {
-      length = 0;
+      nbParametres = 0;
     }
-    if (length > 0) {
+    if (nbParametres > 0) {
       this.vWD_Ref = objets[0];
     } else {
       this.vWD_Ref = null;
-      erreurPassageParametreFenetre(length, 1);
+      erreurPassageParametreFenetre(nbParametres, 1);
     }
     super.ajouterVariableGlobale("Ref", this.vWD_Ref);
     // The hourglass stays on while the query runs and the rows are built, and it is cleared after

@@ -255,7 +255,7 @@ public class GWDFFEN_CLASSEVARIANTEINVENTAIRE extends WDFenetre {
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -330,7 +330,7 @@ public class GWDFFEN_CLASSEVARIANTEINVENTAIRE extends WDFenetre {
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0,0,1000,1000,1000);
@@ -398,7 +398,7 @@ public class GWDFFEN_CLASSEVARIANTEINVENTAIRE extends WDFenetre {
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(9,1000,1000,1000,1000);
@@ -534,9 +534,9 @@ public class GWDFFEN_CLASSEVARIANTEINVENTAIRE extends WDFenetre {
 	public void declarerGlobale(WDObjet[] param)
 	{
 		// A null parameter array counts as zero parameters.
-		int nbParam = (param != null) ? param.length : 0;
+		int nbParametres = (param != null) ? param.length : 0;
 		super.declarerGlobale(param);
-		if (nbParam > 0) {
+		if (nbParametres > 0) {
 			// Ref is the first window parameter and filters rech_produitvariante.
 			vWD_Ref = param[0];
 		}
@@ -544,7 +544,7 @@ public class GWDFFEN_CLASSEVARIANTEINVENTAIRE extends WDFenetre {
 			// With no parameter, Ref is null and the missing parameter is reported as one
 			// expected.
 			vWD_Ref = null;
-			erreurPassageParametreFenetre(nbParam, 1);
+			erreurPassageParametreFenetre(nbParametres, 1);
 		}
 		super.ajouterVariableGlobale("Ref",vWD_Ref);
 		// The hourglass covers the query and the row fill, and is switched off after the loop.

@@ -260,7 +260,7 @@ public class GWDFFEN_CLASSEVARIANTESORTIE extends WDFenetre
 			super.setImageEtat( 1 );
 			super.setImageFondEtat( 5 );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true );
 			super.setAltitude( 2 );
 			super.setAncrageInitial(0, 0, 1000, 1000, 1000);
@@ -323,7 +323,7 @@ public class GWDFFEN_CLASSEVARIANTESORTIE extends WDFenetre
 			super.setImageEtat( 1 );
 			super.setImageFondEtat( 5 );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true );
 			super.setAltitude( 1 );
 			super.setAncrageInitial(9, 1000, 1000, 1000, 1000);
@@ -477,7 +477,7 @@ public class GWDFFEN_CLASSEVARIANTESORTIE extends WDFenetre
 			super.setValeurInitiale( "" );
 			super.setPlan( 0 );
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true );
 			super.setAltitude( 3 );
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);

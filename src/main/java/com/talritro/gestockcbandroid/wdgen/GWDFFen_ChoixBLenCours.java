@@ -307,10 +307,6 @@ public class GWDFFen_ChoixBLenCours extends WDFenetre  {
 	 */
 	public void declarerGlobale(WDObjet[] param) {
 		super.declarerGlobale(param);
-		if (param != null) {
-			int nbParametres = param.length;
-
-		}
 	}
 
 	public boolean isMaximisee() {

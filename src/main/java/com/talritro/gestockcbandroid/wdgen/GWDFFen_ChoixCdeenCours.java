@@ -38,11 +38,6 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres);
-		// The null test guards the length read, since the parameter array may be absent.
-		if (parametres != null)
-    {
-			int nbParametres = parametres.length;
-		}
 	}
 
 	public	GWDLibelle1	mWD_Libelle1;

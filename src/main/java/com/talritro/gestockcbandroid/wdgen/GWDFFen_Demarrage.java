@@ -1134,9 +1134,6 @@ public class GWDFFen_Demarrage extends WDFenetre
 	public void declarerGlobale(WDObjet[] pWDParametreGlobale)
 	{
 		super.declarerGlobale(pWDParametreGlobale);
-		if(pWDParametreGlobale!=null)	{
-			int length = pWDParametreGlobale.length;
-		}
 	}
 
 	/**

@@ -297,7 +297,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -574,7 +574,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setContenuInitial("");
 			super.setTriee(false);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -675,7 +675,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setFormatMemorise("AAAAMMJJ");
 			super.setMasqueSaisie(new WDChaineU("UseDatePickerDateMask"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -783,7 +783,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -831,7 +831,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("15"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			// Hidden at start. It appears with its group once a product is found.
 			super.setVisibleInitial(false);
 			super.setAltitude(5);
@@ -895,7 +895,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("15"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(6);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -960,7 +960,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setTypeSaisie(4);
 			super.setMasqueSaisie(new WDChaineU("MoneySystemMask$"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(7);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1023,7 +1023,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			// Up to 9 integer digits and 2 decimals.
 			super.setMasqueSaisie(new WDChaineU("999999999,99"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1088,7 +1088,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			// The mask allows a long all-digit id.
 			super.setMasqueSaisie(new WDChaineU("999999999999999999999999999"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(9);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1144,7 +1144,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(10);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -1295,7 +1295,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(11);
 			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -1359,7 +1359,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(12);
 			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -1427,7 +1427,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(13);
 			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -1504,7 +1504,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(14);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1554,7 +1554,7 @@ public class GWDFFen_ENTREE extends WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("8"));
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(15);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
