@@ -8,8 +8,8 @@ public class DefaultMemoryListCache
 {
   private MemoryCacheWorker worker = null;
 
-  public DefaultMemoryListCache(ListController object)  {
-    super(object);
+  public DefaultMemoryListCache(ListController controller)  {
+    super(controller);
   }
 
   @Override

@@ -53,30 +53,30 @@ public abstract class MemoryListCache
   
   protected int chunkSize = 0;
 
-  public MemoryListCache(ListController lrsub)  {
-    super(lrsub);
+  public MemoryListCache(ListController controller)  {
+    super(controller);
   }
 
   protected void purgeCache() {
     if (hasDataSource()) {
-      boolean bool = dataSource.getFilter() != null;
-      if (!bool) {
+      boolean filtered = dataSource.getFilter() != null;
+      if (!filtered) {
         reader.seek(dataSource,sourceIndex,true,16384L);
       }
-      int i = getCursor().savePosition(dataSource);
-      int j = -1;
-      int k;
-      for (k = listField.getElementsCount() - 1; k >= 0; k--) {
-        if ((j = listField.getHFPositionAt(k)) < 0) {
+      int savedPosition = getCursor().savePosition(dataSource);
+      int hfPosition = -1;
+      int row;
+      for (row = listField.getElementsCount() - 1; row >= 0; row--) {
+        if ((hfPosition = listField.getHFPositionAt(row)) < 0) {
           continue;
         }
-        if (getCursor().gotoPosition(j,2)) {
+        if (getCursor().gotoPosition(hfPosition,2)) {
           break;
         }
       }
-      if (k < 0)
+      if (row < 0)
       {
-        if (bool) {
+        if (filtered) {
           reader.seek(dataSource,sourceIndex,true,16384L);
         }
       }
@@ -85,8 +85,8 @@ public abstract class MemoryListCache
         reader.readNext(dataSource,sourceIndex,true,1L,0L);
       }
       loadElements(true,true);
-      if (i >= 0) {
-        getCursor().gotoPosition(i,0);
+      if (savedPosition >= 0) {
+        getCursor().gotoPosition(savedPosition,0);
       }
     }
   }
