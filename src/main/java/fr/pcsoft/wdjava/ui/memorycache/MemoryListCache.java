@@ -192,9 +192,7 @@ public abstract class MemoryListCache
       for (int i = 0; ((i <= chunkSize) || (chunkSize == -1)) && (!finished); i++) {
         finished = reader.isEndReached();
         if (!finished) {
-          int count = getFetchSize();
-          int idx = listField.getElementsCount();
-          fetchRows(idx, count);
+          fetchRows(listField.getElementsCount(), getFetchSize());
           reader.readNext(dataSource,sourceIndex,true,1L,0L);
         }
       }
