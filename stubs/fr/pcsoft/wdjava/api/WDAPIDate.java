@@ -19,8 +19,8 @@ public class WDAPIDate {
     }
 
     /** True when the value is a real date written 'YYYYMMDD' (false for "", garbage or an impossible day). */
-    public static WDObjet dateValide(WDObjet p0) {
-        String s = p0 == null ? "" : p0.getString().trim();
+    public static WDObjet dateValide(WDObjet date) {
+        String s = date == null ? "" : date.getString().trim();
         if (!s.matches("\\d{8}")) return new WDBooleen(false);
         try {
             LocalDate.parse(s, AAAAMMJJ);
@@ -31,8 +31,8 @@ public class WDAPIDate {
     }
 
     /** 'YYYYMMDD' (or a longer date-time starting with it) written 'DD/MM/YYYY'; "" stays "", anything else is returned unchanged. */
-    public static WDObjet dateVersChaine(WDObjet p0) {
-        String s = p0 == null ? "" : p0.getString().trim();
+    public static WDObjet dateVersChaine(WDObjet date) {
+        String s = date == null ? "" : date.getString().trim();
         if (s.length() >= 8 && s.substring(0, 8).matches("\\d{8}") && s.substring(8).matches("\\d*")) {
             return new WDChaineA(s.substring(6, 8) + "/" + s.substring(4, 6) + "/" + s.substring(0, 4));
         }

@@ -38,10 +38,10 @@ public class WDAPIDiversSTD {
         hasard = new Random();
     }
 
-    /** A whole number drawn uniformly between 1 and p0 inclusive (key generation builds digits 1..9 from hasard(9)); 0 when p0 < 1. */
-    public static WDObjet hasard(int p0) {
+    /** A whole number drawn uniformly between 1 and maximum inclusive (key generation builds digits 1..9 from hasard(9)); 0 when maximum < 1. */
+    public static WDObjet hasard(int maximum) {
         WDObjet o = new WDObjet();
-        o.setValeurInterne(p0 < 1 ? 0L : (long) (hasard.nextInt(p0) + 1));
+        o.setValeurInterne(maximum < 1 ? 0L : (long) (hasard.nextInt(maximum) + 1));
         return o;
     }
 }

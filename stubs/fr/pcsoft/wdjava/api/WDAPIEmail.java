@@ -54,10 +54,10 @@ public class WDAPIEmail {
         final List<WDObjet> elements = new ArrayList<>();
 
         @Override
-        public WDObjet get(int p0) {
-            if (p0 < 1) throw new IndexOutOfBoundsException("index " + p0 + " (indexes start at 1)");
-            while (elements.size() < p0) elements.add(new WDChaineA());
-            return elements.get(p0 - 1);
+        public WDObjet get(int indice) {
+            if (indice < 1) throw new IndexOutOfBoundsException("index " + indice + " (indexes start at 1)");
+            while (elements.size() < indice) elements.add(new WDChaineA());
+            return elements.get(indice - 1);
         }
 
         @Override

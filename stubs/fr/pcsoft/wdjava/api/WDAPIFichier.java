@@ -29,9 +29,9 @@ public class WDAPIFichier {
     }
 
     /** Deletes the file; true when it was deleted, false when it was absent or could not be deleted. '\' counts as '/'. */
-    public static WDObjet fSupprime(String p0) {
-        if (p0 == null || p0.isEmpty()) return new WDBooleen(false);
-        File f = new File(p0.replace('\\', '/'));
+    public static WDObjet fSupprime(String chemin) {
+        if (chemin == null || chemin.isEmpty()) return new WDBooleen(false);
+        File f = new File(chemin.replace('\\', '/'));
         return new WDBooleen(f.isFile() && f.delete());
     }
 }

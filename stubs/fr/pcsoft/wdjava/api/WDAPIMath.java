@@ -4,10 +4,10 @@ package fr.pcsoft.wdjava.api;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDAPIMath {
-    /** p0 rounded to p1 decimals, halves away from zero, in exact decimal (a whole number stays as it is for p1 >= 0). */
-    public static WDObjet arrondi(WDObjet p0, int p1) {
+    /** The value rounded to the given decimals, halves away from zero, in exact decimal (a whole number stays as it is for decimales >= 0). */
+    public static WDObjet arrondi(WDObjet valeur, int decimales) {
         WDObjet o = new WDObjet();
-        o.setValeurInterne(WDObjet.arrondi(WDObjet.nombre(p0 == null ? "" : p0.getValeurInterne()), p1));
+        o.setValeurInterne(WDObjet.arrondi(WDObjet.nombre(valeur == null ? "" : valeur.getValeurInterne()), decimales));
         return o;
     }
 }

@@ -15,14 +15,14 @@ public class WDAPIReg {
     private static final Object VERROU = new Object();
 
     /**
-     * The value of key p1 in section [p0] of the INI file p3, or the default p2 when the file, the section or the key
+     * The value of the key in the section of the INI file, or valeurParDefaut when the file, the section or the key
      * is absent. Section and key names are matched without regard to case; the value is trimmed.
      */
-    public static WDObjet iniLit(String p0, String p1, String p2, String p3) {
-        String defaut = p2 == null ? "" : p2;
+    public static WDObjet iniLit(String section, String cle, String valeurParDefaut, String fichierIni) {
+        String defaut = valeurParDefaut == null ? "" : valeurParDefaut;
         synchronized (VERROU) {
-            List<String> lignes = lit(fichier(p3));
-            int[] pos = cherche(lignes, p0, p1);
+            List<String> lignes = lit(fichier(fichierIni));
+            int[] pos = cherche(lignes, section, cle);
             if (pos[1] < 0) return new WDChaineA(defaut);
             String ligne = lignes.get(pos[1]);
             return new WDChaineA(ligne.substring(ligne.indexOf('=') + 1).trim());
@@ -30,16 +30,16 @@ public class WDAPIReg {
     }
 
     /**
-     * Writes key p1 = p2 into section [p0] of the INI file p3 (UTF-8). The file and its folders are created when
+     * Writes nomCle = valeurEcrite into section [nomSection] of the INI file (UTF-8). The file and its folders are created when
      * missing; other sections, keys and lines are kept as they were; a missing section is added at the end.
      */
-    public static void iniEcrit(String p0, WDObjet p1, WDObjet p2, String p3) {
-        String section = p0 == null ? "" : p0.trim();
-        String cle = p1 == null ? "" : p1.getString().trim();
-        String valeur = p2 == null ? "" : p2.getString().replace("\r", " ").replace("\n", " ");
+    public static void iniEcrit(String nomSection, WDObjet nomCle, WDObjet valeurEcrite, String fichierIni) {
+        String section = nomSection == null ? "" : nomSection.trim();
+        String cle = nomCle == null ? "" : nomCle.getString().trim();
+        String valeur = valeurEcrite == null ? "" : valeurEcrite.getString().replace("\r", " ").replace("\n", " ");
         String nouvelle = cle + "=" + valeur;
         synchronized (VERROU) {
-            File f = fichier(p3);
+            File f = fichier(fichierIni);
             List<String> lignes = lit(f);
             int[] pos = cherche(lignes, section, cle);
             if (pos[1] >= 0) {

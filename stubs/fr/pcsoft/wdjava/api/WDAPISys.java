@@ -18,10 +18,10 @@ public class WDAPISys {
     }
 
     /**
-     * The phone's IMEI when the app is allowed to read it (the option p0 is ignored); otherwise, as on any recent
+     * The phone's IMEI when the app is allowed to read it (the option is ignored); otherwise, as on any recent
      * Android without the privileged permission, the device identifier of sysIdentifiant.
      */
-    public static WDObjet sysIMEI(String p0) {
+    public static WDObjet sysIMEI(String option) {
         String imei = null;
         try {
             Application app = Ecran.application();
