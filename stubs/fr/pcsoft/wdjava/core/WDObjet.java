@@ -102,20 +102,20 @@ public class WDObjet {
     }
     private static BigDecimal enDecimal(Object n) { return n instanceof Long ? BigDecimal.valueOf((Long) n) : (BigDecimal) n; }
 
-    public boolean opEgal(boolean p0) { return getBoolean() == p0; }
-    public boolean opEgal(String p0) { return compare(getValeurInterne(), p0) == 0; }
-    public boolean opEgal(int p0) { return compare(getValeurInterne(), (long) p0) == 0; }
-    public boolean opEgal(WDObjet p0) { return compare(getValeurInterne(), p0.getValeurInterne()) == 0; }
-    public boolean opDiff(String p0) { return !opEgal(p0); }
-    public boolean opDiff(int p0) { return !opEgal(p0); }
-    public boolean opDiff(WDObjet p0) { return !opEgal(p0); }
-    public boolean opInf(int p0) { return compare(getValeurInterne(), (long) p0) < 0; }
-    public boolean opInf(WDObjet p0) { return compare(getValeurInterne(), p0.getValeurInterne()) < 0; }
-    public boolean opInfEgal(WDObjet p0) { return compare(getValeurInterne(), p0.getValeurInterne()) <= 0; }
-    public boolean opSup(int p0) { return compare(getValeurInterne(), (long) p0) > 0; }
-    public boolean opSup(WDObjet p0) { return compare(getValeurInterne(), p0.getValeurInterne()) > 0; }
-    public boolean opSupEgal(int p0) { return compare(getValeurInterne(), (long) p0) >= 0; }
-    public boolean opSupEgal(WDObjet p0) { return compare(getValeurInterne(), p0.getValeurInterne()) >= 0; }
+    public boolean opEgal(boolean operande) { return getBoolean() == operande; }
+    public boolean opEgal(String operande) { return compare(getValeurInterne(), operande) == 0; }
+    public boolean opEgal(int operande) { return compare(getValeurInterne(), (long) operande) == 0; }
+    public boolean opEgal(WDObjet operande) { return compare(getValeurInterne(), operande.getValeurInterne()) == 0; }
+    public boolean opDiff(String operande) { return !opEgal(operande); }
+    public boolean opDiff(int operande) { return !opEgal(operande); }
+    public boolean opDiff(WDObjet operande) { return !opEgal(operande); }
+    public boolean opInf(int operande) { return compare(getValeurInterne(), (long) operande) < 0; }
+    public boolean opInf(WDObjet operande) { return compare(getValeurInterne(), operande.getValeurInterne()) < 0; }
+    public boolean opInfEgal(WDObjet operande) { return compare(getValeurInterne(), operande.getValeurInterne()) <= 0; }
+    public boolean opSup(int operande) { return compare(getValeurInterne(), (long) operande) > 0; }
+    public boolean opSup(WDObjet operande) { return compare(getValeurInterne(), operande.getValeurInterne()) > 0; }
+    public boolean opSupEgal(int operande) { return compare(getValeurInterne(), (long) operande) >= 0; }
+    public boolean opSupEgal(WDObjet operande) { return compare(getValeurInterne(), operande.getValeurInterne()) >= 0; }
 
     // --- arithmetic --------------------------------------------------------------------------
     private static final MathContext PRECISION = MathContext.DECIMAL128;
@@ -142,40 +142,40 @@ public class WDObjet {
     }
 
     /** A string on the left concatenates; otherwise numbers add. */
-    public WDObjet opPlus(WDObjet p0) { return plus(p0.getValeurInterne()); }
-    public WDObjet opPlus(String p0) { return plus(p0); }
-    public WDObjet opPlus(int p0) { return plus((long) p0); }
+    public WDObjet opPlus(WDObjet operande) { return plus(operande.getValeurInterne()); }
+    public WDObjet opPlus(String operande) { return plus(operande); }
+    public WDObjet opPlus(int operande) { return plus((long) operande); }
     private WDObjet plus(Object b) {
         Object a = getValeurInterne();
         if (a instanceof String) return valeur(a + chaine(b));
         return calcule(a, b, '+');
     }
-    public WDObjet opMoins(WDObjet p0) { return calcule(getValeurInterne(), p0.getValeurInterne(), '-'); }
-    public WDObjet opMoins(int p0) { return calcule(getValeurInterne(), (long) p0, '-'); }
-    public WDObjet opMult(WDObjet p0) { return calcule(getValeurInterne(), p0.getValeurInterne(), '*'); }
-    public WDObjet opMult(int p0) { return calcule(getValeurInterne(), (long) p0, '*'); }
-    public WDObjet opDiv(WDObjet p0) { return calcule(getValeurInterne(), p0.getValeurInterne(), '/'); }
-    public WDObjet opDiv(int p0) { return calcule(getValeurInterne(), (long) p0, '/'); }
-    public WDObjet opMod(WDObjet p0) { return calcule(getValeurInterne(), p0.getValeurInterne(), '%'); }
-    public WDObjet opMod(int p0) { return calcule(getValeurInterne(), (long) p0, '%'); }
+    public WDObjet opMoins(WDObjet operande) { return calcule(getValeurInterne(), operande.getValeurInterne(), '-'); }
+    public WDObjet opMoins(int operande) { return calcule(getValeurInterne(), (long) operande, '-'); }
+    public WDObjet opMult(WDObjet operande) { return calcule(getValeurInterne(), operande.getValeurInterne(), '*'); }
+    public WDObjet opMult(int operande) { return calcule(getValeurInterne(), (long) operande, '*'); }
+    public WDObjet opDiv(WDObjet operande) { return calcule(getValeurInterne(), operande.getValeurInterne(), '/'); }
+    public WDObjet opDiv(int operande) { return calcule(getValeurInterne(), (long) operande, '/'); }
+    public WDObjet opMod(WDObjet operande) { return calcule(getValeurInterne(), operande.getValeurInterne(), '%'); }
+    public WDObjet opMod(int operande) { return calcule(getValeurInterne(), (long) operande, '%'); }
     public void opInc() { setValeurInterne(calcule(getValeurInterne(), 1L, '+').getValeurInterne()); }
 
     // --- assignment ----------------------------------------------------------------------------
-    public void setValeur(WDObjet p0) { setValeurInterne(p0.getValeurInterne()); }
-    public void setValeur(boolean p0) { setValeurInterne(p0); }
-    public void setValeur(int p0) { setValeurInterne((long) p0); }
-    public void setValeur(String p0) { setValeurInterne(p0); }
+    public void setValeur(WDObjet valeur) { setValeurInterne(valeur.getValeurInterne()); }
+    public void setValeur(boolean valeur) { setValeurInterne(valeur); }
+    public void setValeur(int valeur) { setValeurInterne((long) valeur); }
+    public void setValeur(String valeur) { setValeurInterne(valeur); }
 
     // --- strings -------------------------------------------------------------------------------
     /** The character at a 1-based position, "" outside the string. */
-    public WDObjet extraireChaine(int p0) {
+    public WDObjet extraireChaine(int position) {
         String s = getString();
-        return valeur(p0 >= 1 && p0 <= s.length() ? s.substring(p0 - 1, p0) : "");
+        return valeur(position >= 1 && position <= s.length() ? s.substring(position - 1, position) : "");
     }
 
     /** Properties and indexed access belong to the types that have them. */
-    public WDObjet getProp(EWDPropriete p0) { throw new UnsupportedOperationException(getClass().getName() + " has no property " + p0); }
-    public WDObjet get(int p0) { throw new UnsupportedOperationException(getClass().getName() + " is not indexed"); }
+    public WDObjet getProp(EWDPropriete propriete) { throw new UnsupportedOperationException(getClass().getName() + " has no property " + propriete); }
+    public WDObjet get(int indice) { throw new UnsupportedOperationException(getClass().getName() + " is not indexed"); }
 
     @Override
     public String toString() { return getString(); }

@@ -17,13 +17,13 @@ public class WDCodeBarres extends WDObjet {
 
     /** PROP_VALEURBRUTE (raw decoded value) and PROP_VALEUR both give the code. */
     @Override
-    public WDObjet getProp(EWDPropriete p0) {
-        switch (p0) {
+    public WDObjet getProp(EWDPropriete propriete) {
+        switch (propriete) {
             case PROP_VALEUR:
             case PROP_VALEURBRUTE:
                 return new WDChaineA(getString());
             default:
-                return super.getProp(p0);
+                return super.getProp(propriete);
         }
     }
 }

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.media.WDCodeBarres;
 public class WDInstance extends WDObjet {
     private final WDCodeBarres objet;
 
-    public WDInstance(WDCodeBarres p0) { objet = p0 != null ? p0 : new WDCodeBarres(); }
+    public WDInstance(WDCodeBarres codeBarres) { objet = codeBarres != null ? codeBarres : new WDCodeBarres(); }
 
     /** Assigning a capture (or any value) to the instance stores its code in the wrapped barcode. */
     @Override
@@ -20,5 +20,5 @@ public class WDInstance extends WDObjet {
     public Object getValeurInterne() { return objet == null ? "" : objet.getValeurInterne(); }
 
     @Override
-    public WDObjet getProp(EWDPropriete p0) { return objet.getProp(p0); }
+    public WDObjet getProp(EWDPropriete propriete) { return objet.getProp(propriete); }
 }

@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.core.types;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDBooleen extends WDObjet {
-    public WDBooleen(boolean p0) { setValeurInterne(p0); }
+    public WDBooleen(boolean valeur) { setValeurInterne(valeur); }
     public WDBooleen() { setValeurInterne(false); }
 
     @Override

@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.core.types;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDChaineA extends WDObjet {
-    public WDChaineA(String p0) { setValeurInterne(p0); }
+    public WDChaineA(String valeur) { setValeurInterne(valeur); }
     public WDChaineA() { }
 
     @Override

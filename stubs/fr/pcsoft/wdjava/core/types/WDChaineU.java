@@ -2,5 +2,5 @@
 package fr.pcsoft.wdjava.core.types;
 
 public class WDChaineU extends WDChaineA {
-    public WDChaineU(String p0) { super(p0); }
+    public WDChaineU(String valeur) { super(valeur); }
 }

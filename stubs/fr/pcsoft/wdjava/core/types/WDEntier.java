@@ -4,8 +4,8 @@ package fr.pcsoft.wdjava.core.types;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDEntier extends WDObjet {
-    public WDEntier(int p0) { setValeurInterne((long) p0); }
-    public WDEntier(WDObjet p0) { setValeurInterne(p0.getValeurInterne()); }
+    public WDEntier(int valeur) { setValeurInterne((long) valeur); }
+    public WDEntier(WDObjet valeur) { setValeurInterne(valeur.getValeurInterne()); }
     public WDEntier() { setValeurInterne(0L); }
 
     @Override
