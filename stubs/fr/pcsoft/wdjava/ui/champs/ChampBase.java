@@ -111,7 +111,7 @@ public abstract class ChampBase extends WDObjet {
     }
 
     /** A persistent control's value is kept between openings of its window (Ecran stores and gives it back). */
-    public void setPersistant(boolean p0) { persistant = p0; }
+    public void setPersistant(boolean persistant) { this.persistant = persistant; }
 
     public final boolean estPersistantChamp() { return persistant; }
 

@@ -70,21 +70,21 @@ public abstract class ColonneBase extends ChampBase {
     // --- generated setters ---------------------------------------------------------------------------------
     public void initialiserObjet() { }
     protected void initChampAssocie() { }
-    public void setFenetre(WDFenetre p0) { fixerFenetreChamp(p0); }
+    public void setFenetre(WDFenetre fenetre) { fixerFenetreChamp(fenetre); }
     public void setQuid(long p0) { }
-    public void setNom(String p0) { nommerChamp(p0); }
+    public void setNom(String nom) { nommerChamp(nom); }
     public void setType(int p0) { }
     public void setMenuContextuelSysteme() { }
     public void setNote(String p0) { }
-    public void setEtatInitial(int p0) { etatChamp(p0); }
+    public void setEtatInitial(int etat) { etatChamp(etat); }
     public void setLargeurInitiale(int p0) { }
-    public void setTitre(String p0) {
-        texteTitre = p0 == null ? "" : p0;
+    public void setTitre(String texte) {
+        texteTitre = texte == null ? "" : texte;
         vueChamp();
         titre.setText(texteTitre);
     }
     public void setLargeurMin(int p0) { }
-    public void setVisibleInitial(boolean p0) { visibiliteChamp(p0); }
+    public void setVisibleInitial(boolean visible) { visibiliteChamp(visible); }
     public void setTriable(boolean p0) { }
     public void setDeplacable(boolean p0) { }
     public void setTauxAncrageLargeur(int p0) { }
@@ -98,7 +98,7 @@ public abstract class ColonneBase extends ChampBase {
     public void setTaille(int p0) { }
     public void setEffacementAutomatique(boolean p0) { }
     public void setFinSaisieAutomatique(boolean p0) { }
-    public void setTypeSaisie(int p0) { typeSaisie = p0; }
+    public void setTypeSaisie(int typeSaisie) { this.typeSaisie = typeSaisie; }
     public void setEllipse(int p0) { }
     public void setMiseABlancSiZero(boolean p0) { }
     public void setPoliceColonne(Object p0) { }
